@@ -1,0 +1,55 @@
+package com.ellafen.zdLive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.zdLive.R;
+
+/**
+ * Base binding for dialog_fragment_purchase_instructions.
+ */
+public abstract class DialogFragmentPurchaseInstructionsBinding extends ViewDataBinding {
+  protected DialogFragmentPurchaseInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentPurchaseInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentPurchaseInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentPurchaseInstructionsBinding>inflateInternal(inflater, R.layout.dialog_fragment_purchase_instructions, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentPurchaseInstructionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentPurchaseInstructionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentPurchaseInstructionsBinding>inflateInternal(inflater, R.layout.dialog_fragment_purchase_instructions, null, false, component);
+  }
+
+  public static DialogFragmentPurchaseInstructionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentPurchaseInstructionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentPurchaseInstructionsBinding)bind(component, view, R.layout.dialog_fragment_purchase_instructions);
+  }
+}

@@ -1,0 +1,7 @@
+package com.welvenor.baselibrary.presenter;
+
+/**
+ * MVP 中 Presenter 的基础接口
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,7 @@
+package com.welvenor.baselibrary.service;
+
+/**
+ * 商城服务接口
+ */
+public interface IMallService {
+}

@@ -1,0 +1,125 @@
+// 服务器替身（代替 App 的后台接口服务器）：内存中的共享数据（用户、登录 token、验证码、OSS 的 key）。
+package server;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * 各接口共用的数据，全部由收到的请求填入；每次 AppServer.start() 重新建一份。
+ * 各 ApiHandler 自己的数据放在自己的字段里。
+ */
+public final class Store {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /**
+     * 用户，public 字段即 UserInfoEntity 的字段（transient 的不下发）
+     */
+    public static final class User {
+        public String id;
+        public String nickname;
+        public String headUrl;
+        public String sex;
+        public String birthday;
+        public String personalProfile;
+        public String specialty;
+        public String levelId = "1";
+        public String levelImg;
+        public String integralValue = "0";
+        public String creditValue = "100";
+        public int nowGrowthValue;
+        public int needGrowthValue = 100;
+        public String roomId;
+        public String userSig;
+        public String videoDuration = "60";
+        public String videoAmount = "0";
+        public String videoLike = "0";
+        public int followAmount;
+        public boolean isAnchor;
+        public boolean isHot;
+        public boolean isPopularity;
+        public boolean isContribution;
+        public transient String phone;
+        /** MD5 后的密码 */
+        public transient String password;
+        /** 已完成的新手任务，如 register */
+        public transient Set<String> missions = new HashSet<>();
+    }
+
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private int nextUserId = 10001;
+
+    /** OSS 上传接受的 key，由 getOOS 加密下发 */
+    public final String ossAccessKeyId = "AK" + randomHex(8);
+    public final String ossAccessKeySecret = randomHex(16);
+
+    public static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    public synchronized User userById(String id) {
+        return id == null ? null : users.get(id);
+    }
+
+    public synchronized User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User userByToken(String token) {
+        return token == null ? null : userById(tokens.get(token));
+    }
+
+    public synchronized User addUser(String phone, String password) {
+        User user = new User();
+        user.id = String.valueOf(nextUserId++);
+        user.phone = phone;
+        user.password = password;
+        user.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        user.roomId = user.id;
+        user.userSig = randomHex(16);
+        users.put(user.id, user);
+        return user;
+    }
+
+    /** 登录时发一个新 token */
+    public synchronized String newToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.id);
+        return token;
+    }
+
+    /** 发验证码：每个手机号每种用途保留最新的一个 */
+    public synchronized String newCode(String purpose, String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        codes.put(purpose + ":" + phone, code);
+        return code;
+    }
+
+    /** 校验验证码，对了就用掉 */
+    public synchronized boolean useCode(String purpose, String phone, String code) {
+        String key = purpose + ":" + phone;
+        if (code == null || !code.equals(codes.get(key))) {
+            return false;
+        }
+        codes.remove(key);
+        return true;
+    }
+}

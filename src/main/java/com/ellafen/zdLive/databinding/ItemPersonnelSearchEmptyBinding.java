@@ -1,0 +1,55 @@
+package com.ellafen.zdLive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.zdLive.R;
+
+/**
+ * Base binding for item_personnel_search_empty.
+ */
+public abstract class ItemPersonnelSearchEmptyBinding extends ViewDataBinding {
+  protected ItemPersonnelSearchEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPersonnelSearchEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPersonnelSearchEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPersonnelSearchEmptyBinding>inflateInternal(inflater, R.layout.item_personnel_search_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPersonnelSearchEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPersonnelSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPersonnelSearchEmptyBinding>inflateInternal(inflater, R.layout.item_personnel_search_empty, null, false, component);
+  }
+
+  public static ItemPersonnelSearchEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPersonnelSearchEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPersonnelSearchEmptyBinding)bind(component, view, R.layout.item_personnel_search_empty);
+  }
+}

@@ -179,6 +179,11 @@ public class ActivityResumeBaseInfoBindingImpl extends ActivityResumeBaseInfoBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter call during this pass sets

@@ -3,24 +3,18 @@ package com.ellafen.zdLive.data.live;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 
 /**
- * 直播间自定义消息，转成 JSON 后通过 IM 发送
+ * 直播间自定义消息：cmd 为消息类型，type 区分系统消息(1)与用户发言(0)
  */
 public class CustomMessageEntity extends BaseEntity {
 
-    /**
-     * 消息命令
-     */
-    private String cmd;
-    private String userID;
-    private String userName;
-    private String userAvatar;
-    private String message;
+    private String cmd;// 消息命令
     private String messageId;
-    private int type;
-    /**
-     * 加速拉流地址
-     */
-    private String accelerateURL;
+    private String userID;// 发送人id
+    private String userName;// 发送人昵称
+    private String userAvatar;// 发送人头像
+    private String message;// 消息内容
+    private String accelerateURL;// 连麦/PK 的加速拉流地址
+    private int type;// 0:用户发送消息 1:系统消息
 
     public String getCmd() {
         return cmd;
@@ -28,6 +22,14 @@ public class CustomMessageEntity extends BaseEntity {
 
     public void setCmd(String cmd) {
         this.cmd = cmd;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
     }
 
     public String getUserID() {
@@ -62,12 +64,12 @@ public class CustomMessageEntity extends BaseEntity {
         this.message = message;
     }
 
-    public String getMessageId() {
-        return messageId;
+    public String getAccelerateURL() {
+        return accelerateURL;
     }
 
-    public void setMessageId(String messageId) {
-        this.messageId = messageId;
+    public void setAccelerateURL(String accelerateURL) {
+        this.accelerateURL = accelerateURL;
     }
 
     public int getType() {
@@ -76,13 +78,5 @@ public class CustomMessageEntity extends BaseEntity {
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public String getAccelerateURL() {
-        return accelerateURL;
-    }
-
-    public void setAccelerateURL(String accelerateURL) {
-        this.accelerateURL = accelerateURL;
     }
 }

@@ -9,14 +9,12 @@ import com.welvenor.baselibrary.data.api.LoginApi;
 import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
-import com.welvenor.baselibrary.ui.MApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,15 +27,7 @@ import server.AppServer;
  * 登录后的请求带上 token
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FastObserverTest.TestApplication.class)
 public class FastObserverTest {
-
-    /** MApplication 是抽象类；应用层的 MyApplication 进入构建前用它 */
-    public static class TestApplication extends MApplication {
-        @Override
-        public void gotoLogin() {
-        }
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -21,6 +21,12 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        // 整行点击与长按交给 doClick / doLongClick
+        itemView.setOnClickListener(clickListener);
+        itemView.setOnLongClickListener(v -> {
+            doLongClick(v);
+            return true;
+        });
     }
 
     /**

@@ -26,7 +26,11 @@ public final class AppServer {
     private static final List<Supplier<ApiHandler>> HANDLERS = List.of(
             CommonApiHandler::new,
             LoginApiHandler::new,
-            OssHandler::new);
+            OssHandler::new,
+            AddressApiHandler::new,
+            IntegralMallApiHandler::new,
+            OrderApiHandler::new,
+            UserDataApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

@@ -2,9 +2,13 @@
 package server;
 
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -121,5 +125,75 @@ public final class Store {
         }
         codes.remove(key);
         return true;
+    }
+
+    /**
+     * 积分、信用分、成长值的一次变动，字段即各明细实体的字段（成长值明细把说明叫 behavior）
+     */
+    public static final class Change {
+        public String remark;
+        public String behavior;
+        /** 1 增加 2 减少 */
+        public String type;
+        public int changeValue;
+        public int changeBefore;
+        public int changeAfter;
+        public String createTime;
+    }
+
+    /** 变动记录，键为 种类:用户 id，新的在前 */
+    private final Map<String, List<Change>> changes = new HashMap<>();
+    /** 收货地址，按用户 id；字段即 AddressEntity 的字段 */
+    public final Map<String, List<Map<String, String>>> addresses = new HashMap<>();
+    /** 积分商城订单，按下单先后 */
+    public final List<Order> orders = new ArrayList<>();
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** 积分增减并记下；不够扣时不动，返回 false */
+    public synchronized boolean changeIntegral(User user, int value, String remark) {
+        int before = Integer.parseInt(user.integralValue);
+        if (before + value < 0) {
+            return false;
+        }
+        user.integralValue = String.valueOf(before + value);
+        record("integral", user, value, before, remark);
+        return true;
+    }
+
+    /** 信用分增减并记下；超出 0 到 100 时不动，返回 false */
+    public synchronized boolean changeCredit(User user, int value, String remark) {
+        int before = Integer.parseInt(user.creditValue);
+        if (before + value < 0 || before + value > 100) {
+            return false;
+        }
+        user.creditValue = String.valueOf(before + value);
+        record("credit", user, value, before, remark);
+        return true;
+    }
+
+    /** 成长值增加并记下 */
+    public synchronized void changeGrowth(User user, int value, String behavior) {
+        record("growth", user, value, user.nowGrowthValue, behavior);
+        user.nowGrowthValue += value;
+    }
+
+    private void record(String kind, User user, int value, int before, String remark) {
+        Change change = new Change();
+        change.remark = remark;
+        change.behavior = remark;
+        change.type = value < 0 ? "2" : "1";
+        change.changeValue = value;
+        change.changeBefore = before;
+        change.changeAfter = before + value;
+        change.createTime = now();
+        changes.computeIfAbsent(kind + ":" + user.id, k -> new ArrayList<>()).add(0, change);
+    }
+
+    /** 某种变动的记录：integral / credit / growth */
+    public synchronized List<Change> changes(String kind, User user) {
+        return new ArrayList<>(changes.getOrDefault(kind + ":" + user.id, new ArrayList<>()));
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ellafen.zdLive.R;
 
 /**
- * Implementation of DialogFragmentPurchaseInstructionsBinding, which has no bound expressions.
+ * Implementation of DialogFragmentPurchaseInstructionsBinding: binds item, doClick.
  */
 public class DialogFragmentPurchaseInstructionsBindingImpl extends DialogFragmentPurchaseInstructionsBinding {
 
@@ -21,22 +21,30 @@ public class DialogFragmentPurchaseInstructionsBindingImpl extends DialogFragmen
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     private long mDirtyFlags = -1L;
 
     public DialogFragmentPurchaseInstructionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogFragmentPurchaseInstructionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.ivClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +52,7 @@ public class DialogFragmentPurchaseInstructionsBindingImpl extends DialogFragmen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,7 +70,36 @@ public class DialogFragmentPurchaseInstructionsBindingImpl extends DialogFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (12 == variableId) {
+            setItem((com.welvenor.baselibrary.data.entity.AgreementDataEntity) variable);
+        }
+        else if (4 == variableId) {
+            setDoClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.welvenor.baselibrary.data.entity.AgreementDataEntity Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDoClick(@Nullable android.view.View.OnClickListener DoClick) {
+        this.mDoClick = DoClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +114,18 @@ public class DialogFragmentPurchaseInstructionsBindingImpl extends DialogFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvenor.baselibrary.data.entity.AgreementDataEntity item = mItem;
+        android.view.View.OnClickListener doClick = mDoClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.ivClose.setOnClickListener(doClick);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): doClick
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -44,6 +44,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,6 +73,7 @@ public class IntegralGoodActivity extends BaseXRecyclerActivity<ActivityIntegral
 
     @Override
     protected void initUI() {
+        EventBus.getDefault().register(this);
         payPresenter = new PayPresenterImpl(this, 2);
         mBinding.setUser(UserInfoCache.get());
         mBinding.rbRecharge.setOnCheckedChangeListener(this);
@@ -362,5 +364,9 @@ public class IntegralGoodActivity extends BaseXRecyclerActivity<ActivityIntegral
         rvIntegralGood.setAdapter(goodAdapter);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

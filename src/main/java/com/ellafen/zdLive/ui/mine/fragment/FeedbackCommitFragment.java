@@ -116,7 +116,7 @@ public class FeedbackCommitFragment extends BaseFragment<FragmentFeedbackCommitB
                 String filePath;
                 List<String> paths = new ArrayList<>();
                 //Android Q 及以上优先使用沙盒路径，为空时退回真实路径
-                if (SdkVersionUtils.checkedAndroid_Q()) {
+                if (SdkVersionUtils.isQ()) {
                     filePath = TextUtils.isEmpty(result.get(0).getAndroidQToPath()) ? result.get(0).getRealPath() : result.get(0).getAndroidQToPath();
                 } else {
                     filePath = result.get(0).getPath();

@@ -26,7 +26,9 @@ public final class AppServer {
     private static final List<Supplier<ApiHandler>> HANDLERS = List.of(
             CommonApiHandler::new,
             LoginApiHandler::new,
-            OssHandler::new);
+            OssHandler::new,
+            TaskApiHandler::new,
+            VideoLibraryApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

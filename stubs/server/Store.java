@@ -49,6 +49,8 @@ public final class Store {
         public transient String password;
         /** 已完成的新手任务，如 register */
         public transient Set<String> missions = new HashSet<>();
+        /** 关注的用户 id，followAmount 为其个数 */
+        public transient Set<String> following = new HashSet<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();

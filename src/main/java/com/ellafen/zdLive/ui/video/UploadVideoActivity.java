@@ -42,6 +42,7 @@ import com.welvenor.baselibrary.utils.oss.OssUtils;
 import com.welvenor.baselibrary.widget.InputListenView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,8 +60,8 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     private List<String> topIcList = new ArrayList<>();
     private List<String> topIcAddList = new ArrayList<>();
     /**
-     * -1 means no topic is chosen. Otherwise this is the chosen topic's position in topIcList,
-     * which is read on commit.
+     * -1 means no topic is chosen. Otherwise this is the chosen topic's position in topIcList and
+     * topIcIdList; the id at that position is sent on commit.
      */
     private int index =-1;
     @Override
@@ -230,7 +231,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         }
         if (view.getId() == R.id.iv_commit) {
             if (index!=-1) {
-                doUpLoad(topIcList.get(index), duration, mBinding.etDes.getText().toString(), picUrl, mBinding.etTitle.getText().toString(),videoUrl);
+                doUpLoad(topIcIdList.get(index), duration, mBinding.etDes.getText().toString(), picUrl, mBinding.etTitle.getText().toString(),videoUrl);
             }else {
                 doUpLoad("",duration, mBinding.etDes.getText().toString(), picUrl, mBinding.etTitle.getText().toString(),videoUrl);
             }
@@ -251,7 +252,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     String path = "";
                     // On Android Q and later the copied path is preferred, with a fallback to the
                     // real path when it is empty.
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         path = TextUtils.isEmpty(selectList.get(0).getAndroidQToPath()) ? selectList.get(0).getRealPath() : selectList.get(0).getAndroidQToPath();
                     } else {
                         path = selectList.get(0).getPath();
@@ -261,7 +262,11 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     media.setDataSource(path);
                     Bitmap bitmap = media.getFrameAtTime();
                     String duration1 = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    media.release();
+                    try {
+                        media.release();
+                    } catch (IOException ignored) {
+                        // SDK 29 起 release 声明了 IOException；帧与时长已取到，不受影响
+                    }
                     // METADATA_KEY_DURATION is in milliseconds. Integer division truncates, so
                     // 90500 ms becomes 90 s. A video exactly at the cached limit passes the check
                     // below.
@@ -303,7 +308,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     selectList = PictureSelector.obtainMultipleResult(data);
                     List<String> mPhotoList = new ArrayList<>();
                     String mPhotoPath = "";
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         mPhotoPath = android.text.TextUtils.isEmpty(selectList.get(0).getAndroidQToPath()) ? selectList.get(0).getRealPath() : selectList.get(0).getAndroidQToPath();
                     } else {
                         mPhotoPath = selectList.get(0).getPath();

@@ -42,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,6 +63,7 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
 
     @Override
     protected void initUI() {
+        EventBus.getDefault().register(this);
         // Item size is a fixed share of the screen, e.g. 1080 px wide gives 340 px and 2400 px
         // high gives 1088 px; the same fractions are reused in the holder below so cards match the
         // cover-flow slots.
@@ -323,6 +325,7 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (videoView != null) {
             mLocalTXVodPlayer.stopPlay(true);
             videoView.onDestroy();

@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,6 +67,7 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
 
     @Override
     protected void initUI() {
+        EventBus.getDefault().register(this);
         mBinding.tvTopicName.setText(getIntent().getStringExtra(TOP_NAME));
 
         // Item size is a fixed share of the screen. On a 1080x1920 screen the width is
@@ -314,6 +316,7 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (videoView != null) {
             mLocalTXVodPlayer.stopPlay(true); // true代表清除最后一帧画面
             videoView.onDestroy();

@@ -66,7 +66,7 @@ public class ChildCommentAdapter extends BaseRViewAdapter<ReplyEntity, BaseViewH
                     spannableString.setSpan(new Clickable(v -> commentListener.toDetail(getItem(position).getReplyId())),(getItem(position).getUserNickname()+"回复").length(),(getItem(position).getUserNickname()+"回复"+getItem(position).getReceiveNickname()).length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The comment span starts right after the receiver name, so it covers the
                     // colon and the text.
-                    spannableString.setSpan(new ClickableComment((v->commentListener.toComment("",getItem(position).getReceiveId(),getItem(position).getUserNickname(),getItem(position).getUserId()))),(getItem(position).getUserNickname()+"回复"+getItem(position).getReceiveNickname()).length(),allCoommentStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ClickableComment((v->commentListener.toComment("",getItem(position).getId(),getItem(position).getUserNickname(),getItem(position).getUserId()))),(getItem(position).getUserNickname()+"回复"+getItem(position).getReceiveNickname()).length(),allCoommentStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     getBinding().tvComment.setText(spannableString);
                 }
                 // Without LinkMovementMethod, the ClickableSpans draw but never receive taps.

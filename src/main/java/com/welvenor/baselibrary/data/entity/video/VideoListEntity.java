@@ -117,6 +117,10 @@ public class VideoListEntity implements Serializable {
         this.type = type;
     }
 
+    public String getCreateTime() {
+        return createTime;
+    }
+
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }

@@ -1,0 +1,9 @@
+package com.ellafen.zdLive.widget;
+
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+/**
+ * 竖直列表按页吸附：一次滑动只翻一项，松手后停在该项顶部（配合 TopPositionLayoutManager）
+ */
+public class VerticalPagerSnapHelper extends PagerSnapHelper {
+}

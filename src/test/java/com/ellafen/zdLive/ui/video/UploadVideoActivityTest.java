@@ -62,7 +62,7 @@ public class UploadVideoActivityTest {
     public void uploadWithTopicShowsInLibrary() throws Exception {
         VideoLibraryActivity library = Robolectric.buildActivity(VideoLibraryActivity.class).setup().get();
         library.mBinding.ivVideoUpload.performClick();
-        activity = Robolectric.buildActivity(UploadVideoActivity.class, VideoTests.nextStarted(library)).setup().get();
+        activity = Robolectric.buildActivity(UploadVideoActivity.class, VideoTests.started(UploadVideoActivity.class.getName())).setup().get();
 
         activity.mBinding.etTitle.setText("我的第一支视频");
         activity.mBinding.etDes.setText("记录校园的一天");

@@ -2,6 +2,7 @@ package com.ellafen.zdLive.ui.video;
 
 import static com.ellafen.zdLive.ui.video.VideoTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,9 +64,8 @@ public class VideoLibraryActivityTest {
 
         card.performClick();
         Intent[] opened = new Intent[1];
-        idleUntil("打开播放页", () -> (opened[0] = VideoTests.nextStarted(activity)) != null);
-        assertEquals(SuperPlayerActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(found.getId(), ((VideoListEntity) opened[0].getSerializableExtra("video_data")).getId());
+        idleUntil("打开播放页", () -> (opened[0] = VideoTests.started(SuperPlayerActivity.class.getName())) != null);
+                assertEquals(found.getId(), ((VideoListEntity) opened[0].getSerializableExtra("video_data")).getId());
     }
 
     @Test
@@ -73,6 +73,6 @@ public class VideoLibraryActivityTest {
         VideoTests.logout();
         VideoLibraryActivity activity = Robolectric.buildActivity(VideoLibraryActivity.class).setup().get();
         activity.mBinding.ivVideoUpload.performClick();
-        assertEquals("com.ellafen.zdLive.ui.login.LoginHomeActivity", VideoTests.nextStarted(activity).getComponent().getClassName());
+        assertNotNull(VideoTests.started("com.ellafen.zdLive.ui.login.LoginHomeActivity"));
     }
 }

@@ -3,7 +3,7 @@ package com.ellafen.zdLive.widget;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
- * 竖直列表按页吸附：一次滑动只翻一项，松手后停在该项顶部（配合 TopPositionLayoutManager）
+ * 竖直列表按页吸附：一次滑动只翻一项
  */
 public class VerticalPagerSnapHelper extends PagerSnapHelper {
 }

@@ -265,7 +265,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     try {
                         media.release();
                     } catch (IOException ignored) {
-                        // SDK 29 起 release 声明了 IOException；帧与时长已取到，不受影响
+                        // release() declares IOException from SDK 29 on; the frame and duration are read already.
                     }
                     // METADATA_KEY_DURATION is in milliseconds. Integer division truncates, so
                     // 90500 ms becomes 90 s. A video exactly at the cached limit passes the check

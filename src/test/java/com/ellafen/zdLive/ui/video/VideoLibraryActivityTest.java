@@ -3,7 +3,6 @@ package com.ellafen.zdLive.ui.video;
 import static com.ellafen.zdLive.ui.video.VideoTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.ui.player.SuperPlayerActivity;
 import com.welvenor.baselibrary.data.entity.video.VideoListEntity;
+import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +54,7 @@ public class VideoLibraryActivityTest {
         activity.mBinding.etSearch.setText("面试");
         activity.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil("只剩搜到的一个", () -> list.getAdapter().getItemCount() == 1);
-        VideoListEntity found = ((com.welvenor.baselibrary.ui.BaseRViewAdapter<VideoListEntity, ?>) list.getAdapter()).getItem(0);
+        VideoListEntity found = ((BaseRViewAdapter<VideoListEntity, ?>) list.getAdapter()).getItem(0);
         assertEquals("面试技巧", found.getVideoTitle());
 
         idleUntil("卡片排好", () -> list.findViewHolderForAdapterPosition(0) != null);

@@ -30,7 +30,9 @@ public final class AppServer {
             AddressApiHandler::new,
             IntegralMallApiHandler::new,
             OrderApiHandler::new,
-            UserDataApiHandler::new);
+            UserDataApiHandler::new,
+            TaskApiHandler::new,
+            VideoLibraryApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

@@ -1,12 +1,12 @@
 package com.ellafen.zdLive;
 
-import android.content.Intent;
-
 import com.ellafen.zdLive.service.GeTuiIntentService;
 import com.ellafen.zdLive.service.GeTuiPushService;
+import com.ellafen.zdLive.ui.login.LoginHomeActivity;
 import com.igexin.sdk.PushManager;
 import com.mob.MobSDK;
 import com.welvenor.baselibrary.ui.MApplication;
+import com.welvenor.baselibrary.utils.JumpUtil;
 
 /**
  * 应用入口：全局实例，启动分享与个推推送，未登录时打开登录页
@@ -29,8 +29,6 @@ public class MyApplication extends MApplication {
 
     @Override
     public void gotoLogin() {
-        // 登录页尚未编入时按类名打开
-        startActivity(new Intent().setClassName(this, "com.ellafen.zdLive.ui.login.LoginHomeActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        JumpUtil.overlay(this, LoginHomeActivity.class);
     }
 }

@@ -16,6 +16,11 @@ public class PurchaseInstructionsDialogFragment extends BaseDialogFragment<Dialo
 
     public static final String AGREEMENT = "agreement";
 
+    /**
+     * 默认显示；为 true 时开始即隐藏
+     */
+    private boolean hideDialog;
+
     public static PurchaseInstructionsDialogFragment newInstance(AgreementDataEntity agreement) {
         PurchaseInstructionsDialogFragment fragment = new PurchaseInstructionsDialogFragment();
         Bundle bundle = new Bundle();
@@ -39,6 +44,18 @@ public class PurchaseInstructionsDialogFragment extends BaseDialogFragment<Dialo
         AgreementDataEntity agreement = (AgreementDataEntity) getArguments().getSerializable(AGREEMENT);
         mBinding.setItem(agreement);
         mBinding.tvContent.setText(Html.fromHtml(agreement.getContent()));
+    }
+
+    public void setHideDialog(boolean hideDialog) {
+        this.hideDialog = hideDialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (hideDialog) {
+            onStop();
+        }
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.data.event.AudienceLoginEvent;
 import com.ellafen.zdLive.databinding.FragmentRegisterBinding;
 import com.ellafen.zdLive.ui.integralmall.fragment.PurchaseInstructionsDialogFragment;
-import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
@@ -257,7 +256,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
                         , entity.getUserSig()));
                 AccessTokenCache.put(entity.getToken());
                 UserInfoCache.put(entity);
-                if (AppManager.getInstance().existActivity(AudienceActivity.class)) {
+                // 观众直播页尚未编入构建，按类名查找
+                if (AppManager.getInstance().existActivity("com.ellafen.zdLive.ui.live.audience.AudienceActivity")) {
                     EventBus.getDefault().post(new AudienceLoginEvent());
                 }
                 AppManager.getInstance().finishActivity(LoginHomeActivity.class);

@@ -74,7 +74,10 @@ public class IntegralMallActivityTest {
     private View open() {
         activity = Robolectric.buildActivity(IntegralMallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntegralMallActivity.class)).setup().get();
-        return activity.getWindow().getDecorView();
+        View root = activity.getWindow().getDecorView();
+        // 先等全部商品列出，再点分类，免得两次加载先后错乱
+        idleUntil(() -> findText(root, "保温杯") != null);
+        return root;
     }
 
     @Test
@@ -157,6 +160,7 @@ public class IntegralMallActivityTest {
         buyer(1000);
         View root = open();
         click(root, "数码配件");
+        idleUntil(() -> findText(root, "保温杯") == null);
         click(root, "蓝牙耳机");
         idleUntil(() -> activity.mBinding.llGoodDetail.getVisibility() == View.VISIBLE);
         activity.mBinding.tvBuy.performClick();

@@ -32,7 +32,8 @@ public final class AppServer {
             OrderApiHandler::new,
             UserDataApiHandler::new,
             TaskApiHandler::new,
-            VideoLibraryApiHandler::new);
+            VideoLibraryApiHandler::new,
+            PersonnelApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

@@ -34,7 +34,7 @@ public class TaskApiHandler implements ApiHandler {
         });
     }
 
-    private static byte[] poster(int userId) throws Exception {
+    static byte[] poster(int userId) throws Exception {
         BufferedImage image = new BufferedImage(300, 480, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0xAD3641));

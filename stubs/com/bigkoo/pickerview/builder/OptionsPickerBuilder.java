@@ -22,6 +22,8 @@ public class OptionsPickerBuilder {
     public int contentTextSize = 18;
     public int outSideColor = Color.TRANSPARENT;
     public boolean outSideCancelable = true;
+    /** setPicker 后各列先选中的位置 */
+    public final int[] selectOptions = new int[3];
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -43,6 +45,12 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setContentTextSize(int size) {
         contentTextSize = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2) {
+        selectOptions[0] = option1;
+        selectOptions[1] = option2;
         return this;
     }
 

@@ -1,5 +1,5 @@
 // 替身（代替 Android-PickerView 选择器库的三级联动选项选择器）：自定义布局下面是三列可点选的文字，
-// 点一项即选中它，后面的列随之换成它的下级并回到第一项。
+// 点一项即选中它，后面的列随之换成它的下级并回到第一项；选中的位置变了（含调用方设定的）就报给 OnOptionsSelectChangeListener。
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -68,12 +68,26 @@ public class OptionsPickerView<T> {
         keyBackCancelable = cancelable;
     }
 
+    public void setPicker(List<T> options1) {
+        setPicker(options1, null, null);
+    }
+
+    public void setPicker(List<T> options1, List<List<T>> options2) {
+        setPicker(options1, options2, null);
+    }
+
+    /** 放入各列的选项，先选中构建器 setSelectOptions 给的位置 */
     public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
-        selected[0] = selected[1] = selected[2] = 0;
-        refresh();
+        System.arraycopy(options.selectOptions, 0, selected, 0, selected.length);
+        changed();
+    }
+
+    /** 第一列选中 option1，后面的列回到第一项 */
+    public void setSelectOptions(int option1) {
+        select(0, option1);
     }
 
     public void show() {
@@ -94,6 +108,11 @@ public class OptionsPickerView<T> {
         for (int i = column + 1; i < selected.length; i++) {
             selected[i] = 0;
         }
+        changed();
+    }
+
+    /** 重画各列并报出选中的位置 */
+    private void changed() {
         refresh();
         if (options.changeListener != null) {
             options.changeListener.onOptionsSelectChanged(selected[0], selected[1], selected[2]);

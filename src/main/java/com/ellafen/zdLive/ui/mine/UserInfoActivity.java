@@ -164,7 +164,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 List<String> list = new ArrayList<>();
                 // On Android Q and above, the copied path is preferred, falling back to the real
                 // path when it is empty; below Q the plain path is used.
-                list.add(SdkVersionUtils.checkedAndroid_Q() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
+                list.add(SdkVersionUtils.isQ() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
                 showProgress("");
                 OssUtils ossUtils = new OssUtils();
                 ossUtils.initOss().multiPutObjectSync(list, 0, new MultiPutListener() {
@@ -187,7 +187,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 List<LocalMedia> selectedImages = PictureSelector.obtainMultipleResult(data);
                 List<String> list = new ArrayList<>();
                 for (LocalMedia media : selectedImages) {
-                    list.add(SdkVersionUtils.checkedAndroid_Q() ? TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getRealPath() : media.getAndroidQToPath() : media.getPath());
+                    list.add(SdkVersionUtils.isQ() ? TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getRealPath() : media.getAndroidQToPath() : media.getPath());
                 }
                 // Each picked path becomes one entity holding that path as its image URL, and the
                 // entities are sent one by one.
@@ -212,7 +212,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             } else if (data != null && requestCode == COME_PICTURE) {
                 List<LocalMedia> selectedImages = PictureSelector.obtainMultipleResult(data);
                 List<String> list = new ArrayList<>();
-                list.add(SdkVersionUtils.checkedAndroid_Q() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
+                list.add(SdkVersionUtils.isQ() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
                 showProgress("");
                 OssUtils ossUtils = new OssUtils();
                 ossUtils.initOss().multiPutObjectSync(list, 0, new MultiPutListener() {
@@ -236,7 +236,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             } else if (data != null && requestCode == DISABILITY_PICTURE) {
                 List<LocalMedia> selectedImages = PictureSelector.obtainMultipleResult(data);
                 List<String> list = new ArrayList<>();
-                list.add(SdkVersionUtils.checkedAndroid_Q() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
+                list.add(SdkVersionUtils.isQ() ? TextUtils.isEmpty(selectedImages.get(0).getAndroidQToPath()) ? selectedImages.get(0).getRealPath() : selectedImages.get(0).getAndroidQToPath() : selectedImages.get(0).getPath());
                 showProgress("");
                 OssUtils ossUtils = new OssUtils();
                 ossUtils.initOss().multiPutObjectSync(list, 0, new MultiPutListener() {

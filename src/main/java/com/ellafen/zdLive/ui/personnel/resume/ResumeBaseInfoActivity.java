@@ -42,6 +42,7 @@ import com.welvenor.baselibrary.utils.oss.MultiPutListener;
 import com.welvenor.baselibrary.utils.oss.OssUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -287,7 +288,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 String path;
                 // On Android Q and later, the copied sandbox path is used when present, with the
                 // real path as fallback. Older versions use getPath.
-                if (SdkVersionUtils.checkedAndroid_Q()) {
+                if (SdkVersionUtils.isQ()) {
                     path = com.libra.TextUtils.isEmpty(images.get(0).getAndroidQToPath()) ? images.get(0).getRealPath() : images.get(0).getAndroidQToPath();
                 } else {
                     path = images.get(0).getPath();
@@ -314,7 +315,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 List<String> uploadImage = new ArrayList();
                 String path;
-                if (SdkVersionUtils.checkedAndroid_Q()) {
+                if (SdkVersionUtils.isQ()) {
                     path = com.libra.TextUtils.isEmpty(images.get(0).getAndroidQToPath()) ? images.get(0).getRealPath() : images.get(0).getAndroidQToPath();
                 } else {
                     path = images.get(0).getPath();
@@ -327,7 +328,11 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 Bitmap bitmap = mmr.getFrameAtTime();
                 mBinding.ivVideoPre.setImageBitmap(bitmap);
                 mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException ignored) {
+                    // release() declares IOException from SDK 29 on; the frame is read already.
+                }
                 mBinding.ivAddUploadVideo.setVisibility(View.GONE);
                 mBinding.clVideo.setVisibility(View.VISIBLE);
                 mBinding.ivCancel.setVisibility(View.VISIBLE);

@@ -176,7 +176,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
                     // On Android Q and later, use the Android Q path when it is set and fall back
                     // to the real path otherwise.
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         imgSCUrl2 = com.libra.TextUtils.isEmpty(selectList2.get(0).getAndroidQToPath()) ?
                                 selectList2.get(0).getRealPath() : selectList2.get(0).getAndroidQToPath();
 
@@ -226,7 +226,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
                     String imgSCUrl3;
                     List<String> picPaths3 = new ArrayList<>();
 
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         imgSCUrl3 = com.libra.TextUtils.isEmpty(selectList3.get(0).getAndroidQToPath()) ?
                                 selectList3.get(0).getRealPath() : selectList3.get(0).getAndroidQToPath();
 
@@ -335,8 +335,8 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
                         district,
                         birth,
                         mBinding.etEmail.getText().toString(),
-                        headerUrl,
                         nationUrl,
+                        headerUrl,
                         mBinding.etName.getText().toString(),
                         mBinding.etPhone.getText().toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

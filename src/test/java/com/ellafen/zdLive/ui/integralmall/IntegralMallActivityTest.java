@@ -6,7 +6,6 @@ import static com.ellafen.zdLive.ui.integralmall.MallTests.findText;
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,8 +80,8 @@ public class IntegralMallActivityTest {
     public void browseCategoryAndGoodDetail() {
         View root = open();
         click(root, "数码配件");
-        idleUntil(() -> findText(root, "蓝牙耳机") != null);
-        assertNull(findText(root, "保温杯"));
+        // 分类的商品替换掉先到的全部商品
+        idleUntil(() -> findText(root, "蓝牙耳机") != null && findText(root, "保温杯") == null);
 
         click(root, "蓝牙耳机");
         idleUntil(() -> activity.mBinding.llGoodDetail.getVisibility() == View.VISIBLE);
@@ -157,6 +156,7 @@ public class IntegralMallActivityTest {
         buyer(1000);
         View root = open();
         click(root, "数码配件");
+        idleUntil(() -> findText(root, "蓝牙耳机") != null && findText(root, "保温杯") == null);
         click(root, "蓝牙耳机");
         idleUntil(() -> activity.mBinding.llGoodDetail.getVisibility() == View.VISIBLE);
         activity.mBinding.tvBuy.performClick();

@@ -5,6 +5,7 @@ import static com.ellafen.zdLive.ui.personnel.ProfileTests.choose;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.fromHomePage;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.image;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.pick;
+import static com.ellafen.zdLive.ui.personnel.ProfileTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,8 +93,10 @@ public class UserInfoActivityTest {
         idleUntil(() -> grid.getChildCount() == 1);
         pick(activity, grid.getChildAt(0), image("diploma.png", 8), image("degree.png", 9));
         idleUntil(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() == 3);
+        settle();
         pick(activity, activity.mBinding.ivPicAddCome, image("visit.png", 10));
         idleUntil(() -> activity.mBinding.ivComeStatus.getVisibility() == View.VISIBLE);
+        settle();
 
         grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         idleUntil(() -> grid.getAdapter().getItemCount() == 2);

@@ -3,6 +3,7 @@ package com.ellafen.zdLive.ui.personnel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -69,6 +70,16 @@ public final class ProfileTests {
             Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** 等页面发出的请求都回来：加载框连续几轮都没有显示 */
+    public static void settle() {
+        int[] quiet = {0};
+        MallTests.idleUntil(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            quiet[0] = latest != null && latest.isShowing() ? 0 : quiet[0] + 1;
+            return quiet[0] >= 5;
+        });
     }
 
     /** 在最近弹出的对话框（选择器）里依次点这些文字 */

@@ -3,6 +3,7 @@ package com.ellafen.zdLive.ui.personnel.resume;
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.choose;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.fromHomePage;
+import static com.ellafen.zdLive.ui.personnel.ProfileTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class AddJobExperienceActivityTest {
         AppServer.start();
         ProfileTests.login("13700000004");
         activity = Robolectric.buildActivity(AddJobExperienceActivity.class, fromHomePage(AddJobExperienceActivity.class)).setup().get();
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle();
         activity.mBinding.tvAdd.performClick();
         idleUntil(() -> activity.mBinding.xrvData.getChildCount() == 1);
     }
@@ -87,6 +87,7 @@ public class AddJobExperienceActivityTest {
         idleUntil(() -> "银河传媒".equals(works().get(0).getCompanyName()));
         assertNull(works().get(0).getDepartureTime());
 
+        settle();
         row(R.id.tv_delete).performClick();
         idleUntil(() -> activity.mBinding.xrvData.getChildCount() == 0);
         assertTrue(works().isEmpty());

@@ -33,7 +33,8 @@ public final class AppServer {
             UserDataApiHandler::new,
             TaskApiHandler::new,
             VideoLibraryApiHandler::new,
-            LiveApiHandler::new);
+            LiveApiHandler::new,
+            PersonnelApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

@@ -34,7 +34,9 @@ public final class AppServer {
             TaskApiHandler::new,
             VideoLibraryApiHandler::new,
             LiveApiHandler::new,
-            PersonnelApiHandler::new);
+            PersonnelApiHandler::new,
+            EnterpriseApiHandler::new,
+            MessageApiHandler::new);
 
     private static HttpServer server;
     private static Store store;

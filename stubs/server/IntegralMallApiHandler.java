@@ -172,6 +172,7 @@ public class IntegralMallApiHandler implements ApiHandler {
                 product.stock -= order.productQuantity;
                 order.status = 1;
                 order.trace("订单已支付，等待商家发货");
+                store.notice(user.id, 4, order.id, "兑换成功", "您兑换的" + order.productName + "已下单，等待商家发货");
                 return Reply.ok("兑换成功", null);
             }
         });

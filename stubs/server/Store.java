@@ -194,6 +194,95 @@ public final class Store {
         changes.computeIfAbsent(kind + ":" + user.id, k -> new ArrayList<>()).add(0, change);
     }
 
+    /**
+     * 企业（后台录入），public 字段即 EnterpriseEntity 的字段
+     */
+    public static final class Enterprise {
+        public String id;
+        public String name;
+        public String imgUrl = "";
+        public String introduce;
+        /** 后台设为推荐企业 */
+        public transient boolean recommend;
+    }
+
+    /** 企业库，开始的几家由 EnterpriseApiHandler 放入 */
+    public final List<Enterprise> enterprises = new ArrayList<>();
+
+    /**
+     * 点赞消息，public 字段即 MessageThumbEntity 的字段；视频删掉后 videoExist 为 false
+     */
+    public static final class Like {
+        public String id;
+        public String nickname;
+        public String headUrl;
+        public String createTime;
+        public String videoId;
+        public boolean videoExist = true;
+        public transient String fromUserId;
+        public transient String toUserId;
+        public transient boolean read;
+    }
+
+    /**
+     * 系统通知，public 字段即 MessageSystemEntity 的字段；userId 为空的发给所有人，readBy 为已读的用户 id
+     */
+    public static final class Notice {
+        public String id;
+        public String title;
+        public String content;
+        public String createTime;
+        public int type;
+        public String param;
+        public transient String userId;
+        public transient Set<String> readBy = new HashSet<>();
+    }
+
+    /** 点赞消息、系统通知，新的在前 */
+    public final List<Like> likes = new ArrayList<>();
+    public final List<Notice> notices = new ArrayList<>();
+    private int nextMessageId = 1;
+
+    /** 视频被点赞或取消点赞：给视频作者的点赞消息随之发出或撤回（赞自己的视频不发） */
+    public synchronized void videoLiked(User from, String videoId, String ownerId, boolean like) {
+        likes.removeIf(l -> l.fromUserId.equals(from.id) && l.videoId.equals(videoId));
+        if (like && !from.id.equals(ownerId)) {
+            Like message = new Like();
+            message.id = String.valueOf(nextMessageId++);
+            message.nickname = from.nickname;
+            message.headUrl = from.headUrl;
+            message.createTime = now();
+            message.videoId = videoId;
+            message.fromUserId = from.id;
+            message.toUserId = ownerId;
+            likes.add(0, message);
+        }
+    }
+
+    /** 视频删掉了：关于它的点赞消息留着，标上视频不存在 */
+    public synchronized void videoDeleted(String videoId) {
+        for (Like like : likes) {
+            if (like.videoId.equals(videoId)) {
+                like.videoExist = false;
+            }
+        }
+    }
+
+    /**
+     * 发系统通知（userId 为空即发给所有人）。type：2 仅通知，3 购物说明，4 订单（param 为订单 id），5 去看点赞
+     */
+    public synchronized void notice(String userId, int type, String param, String title, String content) {
+        Notice notice = new Notice();
+        notice.id = String.valueOf(nextMessageId++);
+        notice.userId = userId;
+        notice.type = type;
+        notice.param = param;
+        notice.title = title;
+        notice.content = content;
+        notice.createTime = now();
+        notices.add(0, notice);
+    }
+
     /** 某种变动的记录：integral / credit / growth */
     public synchronized List<Change> changes(String kind, User user) {
         return new ArrayList<>(changes.getOrDefault(kind + ":" + user.id, new ArrayList<>()));

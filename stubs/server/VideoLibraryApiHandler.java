@@ -139,6 +139,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
             }
             videos.remove(video);
             comments.removeIf(c -> c.videoId.equals(video.id));
+            store.videoDeleted(video.id);
             user.videoAmount = String.valueOf(count(user.id));
             return null;
         });
@@ -156,6 +157,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
             Store.User user = request.user();
             Video video = video(request.param("videoId"));
             boolean like = !video.likes.remove(user.id) && video.likes.add(user.id);
+            store.videoLiked(user, video.id, video.userId, like);
             Store.User author = store.userById(video.userId);
             if (author != null) {
                 author.videoLike = String.valueOf(videos.stream().filter(v -> v.userId.equals(author.id)).mapToInt(v -> v.likes.size()).sum());

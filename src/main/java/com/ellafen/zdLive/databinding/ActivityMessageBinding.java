@@ -3,6 +3,10 @@ package com.ellafen.zdLive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +19,38 @@ import com.ellafen.zdLive.R;
  * Base binding for activity_message.
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
-  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RadioButton rbPlatform;
+
+  @NonNull
+  public final RadioButton rbSystem;
+
+  @NonNull
+  public final RadioButton rbThumbs;
+
+  @NonNull
+  public final RadioGroup rgLab;
+
+  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent,
+      ImageView ivBack,
+      RadioButton rbPlatform,
+      RadioButton rbSystem,
+      RadioButton rbThumbs,
+      RadioGroup rgLab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.ivBack = ivBack;
+    this.rbPlatform = rbPlatform;
+    this.rbSystem = rbSystem;
+    this.rbThumbs = rbThumbs;
+    this.rgLab = rgLab;
   }
 
   @NonNull

@@ -21,7 +21,13 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rg_lab, 2);
+        sViewsWithIds.put(R.id.rb_thumbs, 3);
+        sViewsWithIds.put(R.id.rb_system, 4);
+        sViewsWithIds.put(R.id.rb_platform, 5);
+        sViewsWithIds.put(R.id.fl_content, 6);
     }
 
     @NonNull
@@ -29,11 +35,17 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioGroup) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -84,7 +84,7 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding> 
             // Requests the next page once the selected position is within 10 of enterpriseSearch's
             // size, and only while pages remain.
             if (enterpriseSearch.size() - pos <= 10) {
-                if (startPage < totalPage) {
+                if (startPage <= totalPage) {
                     doSearchEnterprise(false);
                 }
             }
@@ -180,8 +180,10 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding> 
                                 mBinding.llEmpty.setVisibility(View.GONE);
                             }
                             adapter.clear();
+                            enterpriseSearch.clear();
                         }
                         if (dataPageListExist(data)) {
+                            enterpriseSearch.addAll(data.getData().getList());
                             // Once results exist, the recommendation list is hidden. It comes back
                             // only when a search returns nothing.
                             mBinding.rvEnterpriseRecommend.setVisibility(View.GONE);

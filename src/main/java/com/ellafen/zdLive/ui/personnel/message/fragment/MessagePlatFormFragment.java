@@ -106,7 +106,7 @@ public class MessagePlatFormFragment extends BaseFragment<FragmentMessagePlatfor
             // list, and only while pages remain; with 20 loaded, selecting item 10 triggers page
             // 2.
             if (platformList.size() - position <= 10) {
-                if (startPage < totalPage)
+                if (startPage <= totalPage)
                     doPlatformList();
             }
         });

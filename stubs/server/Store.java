@@ -149,6 +149,10 @@ public final class Store {
     public final Map<String, List<Map<String, String>>> addresses = new HashMap<>();
     /** 积分商城订单，按下单先后 */
     public final List<Order> orders = new ArrayList<>();
+    /** 本月的签到活动 */
+    public final Map<String, Object> signTopic = Sign.topic();
+    /** 视频签到，按上传先后 */
+    public final List<Sign> signs = new ArrayList<>();
 
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

@@ -13,12 +13,12 @@ import java.util.Set;
 /**
  * VideoLibraryApi：上传的视频按标题、话题、类型（1 签到视频，0 视频库视频，-1 全部）查找并分页；
  * 关注（视频的发布人）、点赞、评论按用户计；回复挂在所属评论下；只有作者能删自己的评论或回复；
- * 举报记下来。话题与举报原因是后台的字典。
+ * 举报记下来。话题与举报原因是后台的字典。签到视频（type 为 true）记一次视频签到（见 Sign）。
  */
 public class VideoLibraryApiHandler implements ApiHandler {
 
     /** 视频，字段同 VideoListEntity；isLike/isFollow 按请求的用户算 */
-    private static final class Video {
+    static final class Video {
         String id;
         String userId;
         String nickname;
@@ -109,6 +109,16 @@ public class VideoLibraryApiHandler implements ApiHandler {
                 return Reply.fail("请填写标题并上传视频和封面");
             }
             Video video = new Video();
+            boolean sign = "true".equals(request.param("type"));
+            if (sign) {
+                // 签到视频归入本月的签到活动，每天一次（被拒绝的可以重传）
+                String today = Store.now().substring(0, 10);
+                if (store.signs.stream().anyMatch(s -> s.userId.equals(user.id) && s.day().equals(today) && s.status != 2)) {
+                    return Reply.fail("今天已经签到过了");
+                }
+                video.topicId = (String) store.signTopic.get("id");
+                video.topicTitle = (String) store.signTopic.get("title");
+            }
             String topicId = request.param("topicId");
             if (!empty(topicId)) {
                 Map<String, Object> topic = topics.stream().filter(t -> topicId.equals(t.get("id"))).findFirst()
@@ -125,9 +135,12 @@ public class VideoLibraryApiHandler implements ApiHandler {
             video.videoPic = request.param("videoPic");
             int seconds = request.intParam("videoDuration", 0);
             video.durationVideo = String.format("%02d:%02d", seconds / 60, seconds % 60);
-            video.type = "true".equals(request.param("type")) ? "1" : "0";
+            video.type = sign ? "1" : "0";
             video.createTime = now();
             videos.add(video);
+            if (sign) {
+                store.signs.add(new Sign(user.id, video));
+            }
             user.videoAmount = String.valueOf(count(user.id));
             return null;
         });
@@ -264,7 +277,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
         return Reply.page(json, request.intParam("pageNo", 1), request.intParam("pageSize", 10));
     }
 
-    private Map<String, Object> json(Video video, Store.User viewer) {
+    static Map<String, Object> json(Video video, Store.User viewer) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("id", video.id);
         map.put("userId", video.userId);

@@ -39,6 +39,7 @@ import com.welvenor.baselibrary.utils.oss.OssUtils;
 import com.welvenor.baselibrary.widget.InputListenView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +154,7 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
                     // Only the first item is read because the picker allows a single selection. On
                     // Android Q and above the copied path is used when present, otherwise the real
                     // path.
-                    picPath.add(SdkVersionUtils.checkedAndroid_Q() ?
+                    picPath.add(SdkVersionUtils.isQ() ?
                             TextUtils.isEmpty(pic.get(0).getAndroidQToPath()) ?
                                     pic.get(0).getRealPath() : pic.get(0).getAndroidQToPath() : pic.get(0).getPath());
                     mBinding.ivPicClose.setVisibility(View.VISIBLE);
@@ -182,18 +183,22 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
                 case 188:
                     List<LocalMedia> video = PictureSelector.obtainMultipleResult(data);
                     List<String> videoPath = new ArrayList<>();
-                    videoPath.add(SdkVersionUtils.checkedAndroid_Q() ?
+                    videoPath.add(SdkVersionUtils.isQ() ?
                             TextUtils.isEmpty(video.get(0).getAndroidQToPath()) ?
                                     video.get(0).getRealPath() : video.get(0).getAndroidQToPath() : video.get(0).getPath());
                     MediaMetadataRetriever m = new MediaMetadataRetriever();
-                    m.setDataSource(SdkVersionUtils.checkedAndroid_Q() ?
+                    m.setDataSource(SdkVersionUtils.isQ() ?
                             TextUtils.isEmpty(video.get(0).getAndroidQToPath()) ?
                                     video.get(0).getRealPath() : video.get(0).getAndroidQToPath() : video.get(0).getPath());
                     // The first frame becomes the preview; it and the duration are read before
                     // release frees the retriever.
                     Bitmap bitmap1 = m.getFrameAtTime();
                     String time = m.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    m.release();
+                    try {
+                        m.release();
+                    } catch (IOException ignored) {
+                        // release() declares IOException from SDK 29 on; the frame and duration are read already.
+                    }
                     // Metadata duration is in milliseconds; integer division truncates to whole
                     // seconds, e.g. 60,900 ms gives 60.
                     duration = Integer.parseInt(time) / 1000;

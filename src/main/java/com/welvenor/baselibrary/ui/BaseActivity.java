@@ -64,7 +64,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return this;
     }
 
-    public AppCompatActivity getActivity() {
+    public BaseActivity<B> getActivity() {
         return this;
     }
 

@@ -46,18 +46,6 @@ public class AppManager {
     }
 
     /**
-     * 按类名查找，用于尚未编入构建的页面
-     */
-    public boolean existActivity(String className) {
-        for (Activity activity : activities) {
-            if (activity.getClass().getName().equals(className) && !activity.isFinishing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
      * 关闭该类的所有 Activity
      */
     public void finishActivity(Class<?> cls) {

@@ -96,7 +96,7 @@ public class LiveRequestDialog extends Dialog{
     }
     public LiveRequestDialog setHead(String url) {
         // Circular avatar with a 1-unit black border; the default circle image is the placeholder.
-        GlideShowImageUtils.displayCircleBorderNetImage(getContext(),url,ivHead,1,R.color.black,R.drawable.baselib_bg_default_circle_pic);
+        GlideShowImageUtils.displayCircleBorderNetImage(getContext(),url,ivHead,1,getContext().getResources().getColor(R.color.black),R.drawable.baselib_bg_default_circle_pic);
         return this;
     }
 

@@ -7,6 +7,7 @@ import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.data.event.AudienceLoginEvent;
 import com.ellafen.zdLive.databinding.ActivityLoginHomeBinding;
 import com.ellafen.zdLive.ui.integralmall.fragment.PurchaseInstructionsDialogFragment;
+import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
@@ -130,8 +131,7 @@ public class LoginHomeActivity extends BaseActivity<ActivityLoginHomeBinding> {
                 LoginInfoCache.put(new com.welvenor.baselibrary.data.entity.business.LoginInfo(phone, MD5.GetMD5Code(password), userInfoEntity.getUserSig()));
                 AccessTokenCache.put(userInfoEntity.getToken());
                 UserInfoCache.put(userInfoEntity);
-                // 观众直播页尚未编入构建，按类名查找
-                if (AppManager.getInstance().existActivity("com.ellafen.zdLive.ui.live.audience.AudienceActivity")) {
+                if (AppManager.getInstance().existActivity(AudienceActivity.class)) {
                     EventBus.getDefault().post(new AudienceLoginEvent());
                 }
                 finish();

@@ -156,7 +156,7 @@ public class LiveSettingFragment extends BaseFragment<FragmentLiveSettingBinding
                     String url;
                     // On Android Q and above, the Q copy path is preferred and the real path is
                     // the fallback when it is empty.
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         url = com.libra.TextUtils.isEmpty(selectList.get(0).getAndroidQToPath()) ? selectList.get(0).getRealPath() : selectList.get(0).getAndroidQToPath();
                     } else {
                         url = selectList.get(0).getPath();

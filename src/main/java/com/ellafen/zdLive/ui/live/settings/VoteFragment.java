@@ -53,7 +53,7 @@ public class VoteFragment extends BaseFragment<FragmentVoteBinding> {
 
     public void setVoteInfoId(String voteId){
         this.voteId = voteId;
-        xRecyclerView.refresh();
+        getVoteInfo();
     }
 
     @Override

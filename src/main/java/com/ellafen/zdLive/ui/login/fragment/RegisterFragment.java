@@ -9,6 +9,7 @@ import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.data.event.AudienceLoginEvent;
 import com.ellafen.zdLive.databinding.FragmentRegisterBinding;
 import com.ellafen.zdLive.ui.integralmall.fragment.PurchaseInstructionsDialogFragment;
+import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
@@ -256,8 +257,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
                         , entity.getUserSig()));
                 AccessTokenCache.put(entity.getToken());
                 UserInfoCache.put(entity);
-                // 观众直播页尚未编入构建，按类名查找
-                if (AppManager.getInstance().existActivity("com.ellafen.zdLive.ui.live.audience.AudienceActivity")) {
+                if (AppManager.getInstance().existActivity(AudienceActivity.class)) {
                     EventBus.getDefault().post(new AudienceLoginEvent());
                 }
                 AppManager.getInstance().finishActivity(LoginHomeActivity.class);

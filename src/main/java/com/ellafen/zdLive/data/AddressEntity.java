@@ -26,11 +26,11 @@ public class AddressEntity extends BaseEntity {
     }
 
     /**
-     * 省市区加详细地址，如 "浙江省杭州市西湖区文三路1号"；为空的部分略去
+     * 省市区，如 "浙江省杭州市西湖区"；为空的部分略去
      */
     public String getAddressDetailAppend() {
         StringBuilder builder = new StringBuilder();
-        for (String part : new String[]{addressProvince, addressCity, addressRegion, addressDetail}) {
+        for (String part : new String[]{addressProvince, addressCity, addressRegion}) {
             if (part != null) {
                 builder.append(part);
             }

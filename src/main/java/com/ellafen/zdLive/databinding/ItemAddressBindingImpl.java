@@ -125,7 +125,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getNameAndPhone() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getAddressDetailAppend() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? (item.getAddressDetailAppend() + " " + item.getAddressDetail()) : null);
             this.mboundView3.setVisibility(item != null ? (item.isChecked() ? android.view.View.VISIBLE : android.view.View.GONE) : android.view.View.GONE);
         }
     }

@@ -19,7 +19,7 @@ public class GoodDetailEntity implements Serializable {
      * Returns an empty string, not null, when no address is set.
      */
     public String getAddressDetail() {
-        return mallAddressDto != null ? mallAddressDto.getAddressDetailAppend() : "";
+        return mallAddressDto != null ? mallAddressDto.getAddressDetailAppend() + mallAddressDto.getAddressDetail() : "";
     }
 
     public boolean isNoAddress() {

@@ -393,11 +393,11 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 //过滤表情代码
     public static boolean isEmojiCharacter(char codePoint) {
         // True for surrogate halves (0xD800–0xDFFF), so each half of an emoji stored as a pair
-        // matches. Tab, LF, CR and chars from 0x20 to 0xD7FF give false.
+        // matches. Tab, LF, CR and chars from 0x20 to 0xD7FF and from 0xE000 to 0xFFFD give false.
         return !((codePoint == 0x0) || (codePoint == 0x9) || (codePoint == 0xA) ||
-                (codePoint == 0xD) || ((codePoint >= 0x20) && (codePoint <= 0xD7FF))) ||
+                (codePoint == 0xD) || ((codePoint >= 0x20) && (codePoint <= 0xD7FF)) ||
                 ((codePoint >= 0xE000) && (codePoint <= 0xFFFD)) || ((codePoint >= 0x10000)
-                && (codePoint <= 0x10FFFF));
+                && (codePoint <= 0x10FFFF)));
     }
 
 }

@@ -131,7 +131,7 @@ public class IntegralMallActivityTest {
 
         form.mBinding.tvConfirm.performClick();
         click(root, "李四  13800000002");
-        assertEquals("浙江省杭州市西湖区文三路1号", activity.mBinding.getItem().getMallAddressDto().getAddressDetailAppend());
+        assertNotNull(findText(activity.getWindow().getDecorView(), "浙江省杭州市西湖区文三路1号"));
     }
 
     @Test

@@ -66,6 +66,9 @@ public class UploadVideoActivityTest {
 
         activity.mBinding.etTitle.setText("我的第一支视频");
         activity.mBinding.etDes.setText("记录校园的一天");
+        // 接着打一个全角逗号：它不是表情，留下
+        activity.mBinding.etDes.setSelection(activity.mBinding.etDes.length());
+        activity.mBinding.etDes.getText().insert(activity.mBinding.etDes.getSelectionStart(), "，");
         activity.mBinding.tvAddTopic.performClick();
         idleUntil("话题列出", () -> activity.mBinding.rvTopic.getAdapter().getItemCount() == 4
                 && activity.mBinding.rvTopic.findViewHolderForAdapterPosition(1) != null);
@@ -83,6 +86,7 @@ public class UploadVideoActivityTest {
                 .doSearchVideo("", 1, 10, "2", -1).blockingFirst().getData().getList();
         assertEquals("我的第一支视频", listed.get(0).getVideoTitle());
         assertEquals("职场技能", listed.get(0).getTopicTitle());
+        assertEquals("记录校园的一天，", listed.get(0).getVideoIntroduce());
     }
 
     @Test

@@ -227,10 +227,10 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
     }
 
     private void doSearchVideo() {
-        // The ACTIVITY_NAME extra must be present. With "签到视频" the request filters by TOP_ID and
-        // passes 1; otherwise it passes "" and -1.
+        // The ACTIVITY_NAME extra must be present. The request filters by TOP_ID and passes 1
+        // with "签到视频", -1 otherwise.
         RetrofitApiFactory.createApi(VideoLibraryApi.class).doSearchVideo(
-                "", startPage, 10, getIntent().getStringExtra(ACTIVITY_NAME).equals("签到视频") ? getIntent().getStringExtra(TOP_ID) : "",
+                "", startPage, 10, getIntent().getStringExtra(TOP_ID),
                 getIntent().getStringExtra(ACTIVITY_NAME).equals("签到视频") ? 1 : -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())

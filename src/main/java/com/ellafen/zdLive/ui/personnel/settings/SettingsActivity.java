@@ -133,6 +133,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
                 if (!pcdDialogFragment.isAdded()) {
                     pcdDialogFragment.show(getSupportFragmentManager(), TAG);
                 } else {
+                    pcdDialogFragment.setHideDialog(false);
                     pcdDialogFragment.onStart();
                 }
             } else {

@@ -41,6 +41,7 @@ public class SignVideoLibraryActivityTest {
 
     @Test
     public void topicFromPlayerListsVideos() throws Exception {
+        VideoTests.upload("面试技巧", "2");
         VideoListEntity video = VideoTests.upload("社团招新", "1");
         SuperPlayerActivity player = Robolectric.buildActivity(SuperPlayerActivity.class, VideoTests.playerIntent(video)).setup().get();
         player.findViewById(R.id.tv_topic).performClick();
@@ -50,6 +51,7 @@ public class SignVideoLibraryActivityTest {
         assertEquals("校园生活", activity.mBinding.tvTopicName.getText().toString());
         RecyclerView list = activity.mBinding.rvCircle;
         idleUntil("列出视频", () -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("只列这个话题的视频", 1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent[] opened = new Intent[1];
         idleUntil("打开播放页", () -> (opened[0] = VideoTests.started(SuperPlayerActivity.class.getName())) != null);

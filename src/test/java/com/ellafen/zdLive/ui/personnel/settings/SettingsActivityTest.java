@@ -129,9 +129,14 @@ public class SettingsActivityTest {
         assertEquals("浙江省-杭州市-西湖区", activity.mBinding.tvCity.getText().toString());
 
         activity.mBinding.tvConfirm.performClick();
-        idleUntil(() -> findText(root, "浙江省杭州市西湖区文三路1号 文三路1号") != null);
+        idleUntil(() -> findText(root, "浙江省杭州市西湖区 文三路1号") != null);
         assertNotNull(findText(root, "李四  13800000002"));
         assertEquals(View.GONE, activity.mBinding.flContentAddress.getVisibility());
+
+        // 第二个地址：选择器再次打开
+        click(root, "新增收货地址");
+        activity.mBinding.tvCity.performClick();
+        click(dialog(activity, PCDDialogFragment.class), "完成");
     }
 
     @Test
@@ -151,6 +156,7 @@ public class SettingsActivityTest {
         open();
         click(root, "张三  13800000001");
         assertEquals("科技园1号", activity.mBinding.etUpdateAddress.getText().toString());
+        assertEquals("广东省深圳市南山区", activity.mBinding.tvUpdateCity.getText().toString());
         activity.mBinding.etUpdateName.setText("王五");
         click(root, "保存");
         idleUntil(() -> findText(root, "王五  13800000001") != null);
@@ -164,7 +170,7 @@ public class SettingsActivityTest {
     @Test
     public void readAgreement() {
         open();
-        tab(activity.mBinding.rbAgreement, AgreementManagerFragment.class);
+        AgreementManagerFragment agreements = tab(activity.mBinding.rbAgreement, AgreementManagerFragment.class);
         click(root, "平台公约");
         AgreementDetailFragment detail = (AgreementDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(AgreementDetailFragment.class.getName());
@@ -173,6 +179,12 @@ public class SettingsActivityTest {
 
         detail.mBinding.tvBack.performClick();
         idleUntil(() -> !detail.isVisible() && findText(root, "隐私政策") != null);
+        // 再看第二份：标题随之换成它的
+        // 再看第二份（先点到正中，再点开）：标题随之换成它的
+        click(root, "隐私政策");
+        idleUntil(() -> agreements.mBinding.rvFlow.getSelectedPos() == 2);
+        click(root, "隐私政策");
+        assertEquals("隐私政策", detail.mBinding.tvTitle.getText().toString());
     }
 
     @Test

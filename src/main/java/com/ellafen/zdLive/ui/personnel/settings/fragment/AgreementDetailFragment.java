@@ -20,12 +20,14 @@ public class AgreementDetailFragment extends BaseFragment<FragmentAgreementDetai
 
     /**
      * This may run before or after initUI. Before, the data is only stored and loaded in onResume.
-     * After, the page reloads at once.
+     * After, the title and the page reload at once.
      */
     public void setAgreementData(AgreementDataEntity agreementDataEntity) {
         this.agreementDataEntity = agreementDataEntity;
-        if (webView != null)
+        if (webView != null) {
+            mBinding.tvTitle.setText(agreementDataEntity.getTitle());
             webView.loadData(agreementDataEntity.getContent(), "text/html; charset=UTF-8", null);
+        }
     }
 
     public void setSettingsAddressOptionListener(SettingsOptionListener listener) {

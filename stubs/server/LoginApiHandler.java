@@ -64,6 +64,7 @@ public class LoginApiHandler implements ApiHandler {
                 return Reply.fail("用户不存在");
             }
             user.missions.add("register");
+            TaskApiHandler.done(store, user, TaskApiHandler.REGISTER);
             return null;
         });
         routes.get("personal/personal/getUserInfo", request -> userInfo(request.user(), request.header("token")));

@@ -13,7 +13,7 @@ import java.util.Map;
  * PersonnelApi：改个人信息（即登录用户的资料）；证明材料按类型（0 学历 1 荣誉 2 专业资格 3 残障 4 来访者，
  * 3、4 各只留一张）上传后待审核；每人一份简历，含教育经历与工作经历；每人是自己项目的创始人，
  * 经邀请加入别人的项目后看到的是那个项目，只有创始人能编辑项目、请出成员。
- * 学历、工作年限、项目阶段、创业形式是后台的字典。
+ * 学历、工作年限、项目阶段、创业形式是后台的字典。进入 App 时记下时间；未登录的设备按 mac 得到一个游客身份（IM 用）。
  */
 public class PersonnelApiHandler implements ApiHandler {
 
@@ -82,6 +82,8 @@ public class PersonnelApiHandler implements ApiHandler {
     private final List<Map<String, Object>> workTimeDict = new ArrayList<>();
     private final List<Map<String, Object>> phaseDict = new ArrayList<>();
     private final List<Map<String, Object>> formDict = new ArrayList<>();
+    /** 游客（未登录时以之登录 IM），按设备 mac，同一设备总是同一个；字段即 VisitorEntity 的字段 */
+    private final Map<String, Map<String, String>> visitors = new HashMap<>();
     private int nextId = 1;
 
     public PersonnelApiHandler() {
@@ -115,6 +117,20 @@ public class PersonnelApiHandler implements ApiHandler {
             user.sex = sex(request.intParam("sex", 0));
             user.specialty = request.param("specialty");
             return Reply.ok("修改成功", null);
+        });
+        routes.get(base + "intoApp", request -> {
+            request.user().intoAppTime = Store.now();
+            return null;
+        });
+        routes.get("personal/im/dnnl/getUserSig", request -> {
+            String mac = request.param("mac");
+            if (empty(mac)) {
+                return Reply.fail("缺少设备标识");
+            }
+            synchronized (visitors) {
+                return visitors.computeIfAbsent(mac, k -> Map.of("uid", "visitor" + (visitors.size() + 1),
+                        "nickname", "游客" + (visitors.size() + 1), "userSig", Store.randomHex(16)));
+            }
         });
         routes.get(base + "getCertification", request -> {
             List<Map<String, Object>> groups = new ArrayList<>();
@@ -188,6 +204,9 @@ public class PersonnelApiHandler implements ApiHandler {
                 resume.workTimeV = workTime == null ? 0 : Integer.parseInt((String) workTime.get("value"));
                 resume.workTime = workTime == null ? null : (String) workTime.get("title");
                 completed(resume);
+            }
+            if (resume.completed == 100) {
+                TaskApiHandler.done(store, request.user(), TaskApiHandler.RESUME);
             }
             return Reply.ok("保存成功", null);
         });

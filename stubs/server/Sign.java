@@ -30,13 +30,14 @@ public final class Sign {
         return createTime.substring(0, 10);
     }
 
-    /** 后台审核通过：完成当天的签到，发活动的积分 */
+    /** 后台审核通过：完成当天的签到，发活动的积分，记一次签到任务 */
     public synchronized void pass(Store store) {
         if (status != 0) {
             throw new IllegalStateException("签到不在审核中: " + createTime);
         }
         status = 1;
         store.changeIntegral(store.userById(userId), (Integer) store.signTopic.get("integralValue"), "视频签到");
+        TaskApiHandler.done(store, store.userById(userId), TaskApiHandler.SIGN);
     }
 
     /** 后台审核拒绝，写明原因 */

@@ -55,6 +55,12 @@ public final class Store {
         public transient Set<String> missions = new HashSet<>();
         /** 关注的用户 id，followAmount 为其个数 */
         public transient Set<String> following = new HashSet<>();
+        /** 任务完成的次数，键为 任务 id（每日任务前加 日期:），见 TaskApiHandler */
+        public transient Map<String, Integer> tasks = new HashMap<>();
+        /** 已领过升级奖励的最高等级 */
+        public transient int rewardedLevel = 1;
+        /** 最近一次进入 App 的时间 */
+        public transient String intoAppTime;
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -180,10 +186,19 @@ public final class Store {
         return true;
     }
 
-    /** 成长值增加并记下 */
+    /** 各等级（等级 id 为序号加 1）所需的成长值 */
+    public static final int[] LEVEL_GROWTH = {0, 100, 300, 600, 1000};
+
+    /** 成长值增加并记下；够了下一级的成长值就升级，needGrowthValue 为再下一级所需 */
     public synchronized void changeGrowth(User user, int value, String behavior) {
         record("growth", user, value, user.nowGrowthValue, behavior);
         user.nowGrowthValue += value;
+        int level = Integer.parseInt(user.levelId);
+        while (level < LEVEL_GROWTH.length && user.nowGrowthValue >= LEVEL_GROWTH[level]) {
+            level++;
+        }
+        user.levelId = String.valueOf(level);
+        user.needGrowthValue = LEVEL_GROWTH[Math.min(level, LEVEL_GROWTH.length - 1)];
     }
 
     private void record(String kind, User user, int value, int before, String remark) {

@@ -140,6 +140,8 @@ public class VideoLibraryApiHandler implements ApiHandler {
             videos.add(video);
             if (sign) {
                 store.signs.add(new Sign(user.id, video));
+            } else {
+                TaskApiHandler.done(store, user, TaskApiHandler.UPLOAD);
             }
             user.videoAmount = String.valueOf(count(user.id));
             return null;

@@ -1,5 +1,6 @@
 package com.ellafen.zdLive.ui.integralmall.fragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -20,6 +21,8 @@ public class PurchaseInstructionsDialogFragment extends BaseDialogFragment<Dialo
      * 默认显示；为 true 时开始即隐藏
      */
     private boolean hideDialog;
+
+    private DismissListener dismissListener;
 
     public static PurchaseInstructionsDialogFragment newInstance(AgreementDataEntity agreement) {
         PurchaseInstructionsDialogFragment fragment = new PurchaseInstructionsDialogFragment();
@@ -48,6 +51,23 @@ public class PurchaseInstructionsDialogFragment extends BaseDialogFragment<Dialo
 
     public void setHideDialog(boolean hideDialog) {
         this.hideDialog = hideDialog;
+    }
+
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
+    }
+
+    //关闭回调
+    public interface DismissListener {
+        void onDismiss();
     }
 
     @Override

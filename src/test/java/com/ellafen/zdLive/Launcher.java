@@ -68,18 +68,12 @@ public class Launcher {
         }
     }
 
-    /** 清单中 MAIN/LAUNCHER 的页面；它尚未编入时，用它最先打开的闪屏页。 */
+    /** 清单中 MAIN/LAUNCHER 的页面 */
     private static Intent launcherIntent() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
-        String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
-        try {
-            Class.forName(name);
-        } catch (Exception e) {
-            name = "com.ellafen.zdLive.ui.SplashActivity";
-        }
-        return new Intent(main).setClassName(context, name);
+        return new Intent(main).setClassName(context, found.get(0).activityInfo.name);
     }
 
     private static void printTexts(View view) {

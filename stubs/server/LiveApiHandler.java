@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * LiveApi 里任务、房管、禁言的部分：
@@ -51,8 +52,12 @@ public class LiveApiHandler implements ApiHandler {
     private final List<Mute> mutes = new ArrayList<>();
     private int nextDutyId = 1;
 
+    /** 直播分类（后台设定） */
+    private static final String[][] CATES = {{"1", "才艺"}, {"2", "聊天"}, {"3", "求职"}, {"4", "户外"}, {"5", "游戏"}};
+
     @Override
     public void register(Routes routes, Store store) {
+        registerLive(routes, store);
         //任务
         routes.post("live/duty/pubDuty", request -> {
             Store.User user = request.user();
@@ -241,6 +246,214 @@ public class LiveApiHandler implements ApiHandler {
             }
             return Reply.page(list, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
         });
+    }
+
+    /**
+     * 直播间与开播、下播（直播模型见 Store.Live）
+     */
+    private void registerLive(Routes routes, Store store) {
+        routes.get("live/live/getLiveCate", request -> {
+            List<Map<String, String>> cates = new ArrayList<>();
+            for (String[] cate : CATES) {
+                cates.add(Map.of("id", cate[0], "name", cate[1]));
+            }
+            return cates;
+        });
+        // 直播中的房间：按分类、标题或主播昵称里的关键字；推荐按人气排；PK 时不含自己和正在 PK、连麦的
+        routes.get("live/live/getLiveRooms", request -> {
+            Store.User user = request.userOrNull();
+            String cateId = request.param("cateId");
+            String keyword = request.param("keyword");
+            boolean pk = Boolean.parseBoolean(request.param("isPk"));
+            List<Store.Live> found = new ArrayList<>();
+            synchronized (store) {
+                for (Store.Live live : store.lives) {
+                    Store.User anchor = store.userById(live.anchorId);
+                    if (live.overTime == null
+                            && (cateId == null || cateId.isEmpty() || cateId.equals(live.liveTypeId))
+                            && (keyword == null || keyword.isEmpty() || live.roomTitle.contains(keyword) || anchor.nickname.contains(keyword))
+                            && (!pk || user != null && !anchor.id.equals(user.id) && live.pkWith == null && live.linked.isEmpty())) {
+                        found.add(live);
+                    }
+                }
+                if (Boolean.parseBoolean(request.param("isRecommend"))) {
+                    found.sort((a, b) -> b.visits - a.visits);
+                }
+                List<Map<String, Object>> rooms = new ArrayList<>();
+                for (Store.Live live : found) {
+                    Map<String, Object> room = new LinkedHashMap<>();
+                    room.put("roomId", live.roomId);
+                    room.put("userId", live.anchorId);
+                    room.put("nickname", store.userById(live.anchorId).nickname);
+                    room.put("roomTitle", live.roomTitle);
+                    room.put("roomPic", live.roomPic);
+                    room.put("popularity", live.visits);
+                    rooms.add(room);
+                }
+                return Reply.page(rooms, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+            }
+        });
+        // 按房间号或主播 id 取进行中的直播
+        routes.get("live/live/getLiveDetail", request -> {
+            Store.User user = request.userOrNull();
+            synchronized (store) {
+                Store.Live live = request.param("anchorId") != null ? store.liveOf(request.param("anchorId"))
+                        : store.liveInRoom(request.param("roomId"));
+                if (live == null) {
+                    return Reply.fail("直播已结束");
+                }
+                Store.User anchor = store.userById(live.anchorId);
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("roomId", live.roomId);
+                detail.put("userId", anchor.id);
+                detail.put("nickname", anchor.nickname);
+                detail.put("popularity", String.valueOf(live.visits));
+                detail.put("countLike", String.valueOf(live.likes));
+                detail.put("isFollow", user != null && user.following.contains(anchor.id));
+                detail.put("isManager", user != null && manager(anchor.id, user.id) != null);
+                detail.put("jointSwitch", live.linkMicOpen);
+                return detail;
+            }
+        });
+        routes.get("live/live/getWatchNum", request -> {
+            synchronized (store) {
+                Store.Live live = request.param("anchorId") != null ? store.liveOf(request.param("anchorId"))
+                        : store.liveInRoom(request.param("roomId"));
+                return live == null ? 0 : live.watchers.size();
+            }
+        });
+
+        //开播
+        // 上一场直播的设置，没有开过播时为空
+        routes.get("live/live/getLivePreSetting", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                for (int i = store.lives.size() - 1; i >= 0; i--) {
+                    Store.Live live = store.lives.get(i);
+                    if (live.anchorId.equals(user.id)) {
+                        Map<String, Object> setting = new LinkedHashMap<>();
+                        setting.put("liveTypeId", live.liveTypeId);
+                        setting.put("liveTypeName", cateName(live.liveTypeId));
+                        setting.put("roomIntroduce", live.roomIntroduce);
+                        setting.put("roomPic", live.roomPic);
+                        setting.put("roomTitle", live.roomTitle);
+                        return setting;
+                    }
+                }
+            }
+            return null;
+        });
+        // 开播：还有未结束的直播时先把它结束
+        routes.post("live/live/startLive", request -> {
+            Store.User user = request.user();
+            String title = request.param("roomTitle");
+            String pic = request.param("roomPic");
+            if (!user.isAnchor) {
+                return Reply.fail("您还不是主播");
+            }
+            if (title == null || title.trim().isEmpty() || pic == null || pic.isEmpty()) {
+                return Reply.fail("请填写直播间标题和封面");
+            }
+            if (cateName(request.param("liveTypeId")) == null) {
+                return Reply.fail("请选择直播分类");
+            }
+            synchronized (store) {
+                Store.Live old = store.liveOf(user.id);
+                if (old != null) {
+                    end(store, old);
+                }
+                Store.Live live = new Store.Live();
+                live.id = String.valueOf(store.lives.size() + 1);
+                live.anchorId = user.id;
+                live.roomId = user.roomId;
+                live.roomTitle = title;
+                live.roomPic = pic;
+                live.roomIntroduce = request.param("roomIntroduce");
+                live.liveTypeId = request.param("liveTypeId");
+                live.createTime = Store.now();
+                live.lastBeat = System.currentTimeMillis();
+                live.fans = store.fansOf(user.id);
+                store.lives.add(live);
+            }
+            return Reply.ok("开播成功", null);
+        });
+        routes.post("live/live/heartBeat", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = store.liveOf(user.id);
+                if (live == null) {
+                    return Reply.fail("当前没有进行中的直播");
+                }
+                live.lastBeat = System.currentTimeMillis();
+            }
+            return null;
+        });
+        // 下播：本场的统计
+        routes.post("live/live/endLive", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = store.liveOf(user.id);
+                if (live == null) {
+                    return Reply.fail("当前没有进行中的直播");
+                }
+                end(store, live);
+                Set<String> fans = store.fansOf(user.id);
+                fans.removeAll(live.fans);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("beginTime", live.createTime);
+                result.put("overTime", live.overTime);
+                result.put("duration", String.valueOf((parseTime(live.overTime) - parseTime(live.createTime)) / 1000));
+                result.put("countLike", String.valueOf(live.likes));
+                result.put("countLiveComment", String.valueOf(live.comments));
+                result.put("liveIncome", String.valueOf(live.giftIntegral()));
+                result.put("newFans", String.valueOf(fans.size()));
+                result.put("popularity", String.valueOf(live.visits));
+                return Reply.ok("下播成功", result);
+            }
+        });
+        // 还有没结束的直播时成功；没有时失败且不提示
+        routes.get("live/live/isLiveReconnect", request -> {
+            Store.User user = request.user();
+            return store.liveOf(user.id) != null ? Reply.ok(null) : Reply.fail(500, "", null);
+        });
+    }
+
+    /** 结束一场直播：PK 的对方也退出 PK，连麦、投票随之结束，待答复的连麦申请退回积分 */
+    private static void end(Store store, Store.Live live) {
+        live.overTime = Store.now();
+        Store.Live partner = live.pkWith == null ? null : store.liveOf(live.pkWith);
+        if (partner != null) {
+            partner.pkWith = null;
+        }
+        live.pkWith = null;
+        live.pkInvite = null;
+        live.invited = null;
+        for (String audience : live.requests) {
+            store.changeIntegral(store.userById(audience), Store.Live.LINK_MIC_FARE, "连麦申请退回");
+        }
+        live.requests.clear();
+        live.linked.clear();
+        live.watchers.clear();
+        for (Store.Vote vote : live.votes) {
+            vote.ended = true;
+        }
+    }
+
+    private static String cateName(String id) {
+        for (String[] cate : CATES) {
+            if (cate[0].equals(id)) {
+                return cate[1];
+            }
+        }
+        return null;
+    }
+
+    private static long parseTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     /** 当前用户发布的（sent）或收到的任务，type 为 -1 时不按状态筛选 */

@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -290,5 +291,125 @@ public final class Store {
     /** 某种变动的记录：integral / credit / growth */
     public synchronized List<Change> changes(String kind, User user) {
         return new ArrayList<>(changes.getOrDefault(kind + ":" + user.id, new ArrayList<>()));
+    }
+
+    /**
+     * 直播模型：一场直播一个 Live。startLive 时建（每个主播同时至多一场进行中的，liveOf），endLive 时填 overTime，
+     * 之后留在 lives 里作直播记录（id 即记录 id recordId）。房间号即主播的 roomId，也是 IM 的群号。
+     * 这场里发生的事记在它上面，下播面板（endLive）和直播记录由此算出：
+     * watchers 此刻在房间里的观众、visits 进房人次（人气），likes 点赞数，comments 发言数，gifts 收到的礼物，
+     * 新增粉丝为开播后才关注主播的人（对比开播时的 fans）。连麦：linkMicOpen 开关，invited 主播邀请中的观众，
+     * requests 已申请（已扣积分 LINK_MIC_FARE）待答复的观众，linked 连麦中的观众；PK：pkInvite 自己发出待答复的对方主播，
+     * pkWith PK 中的对方主播（两边各记对方）；votes 本场的投票，最后一个未结束的为进行中的。
+     * public 字段即 LiveRecordEntity 的字段，其余不下发。
+     */
+    public static final class Live {
+        /** 观众申请连麦扣的积分 */
+        public static final int LINK_MIC_FARE = 10;
+        public String id;
+        public String roomId;
+        public String roomTitle;
+        public String roomPic;
+        /** 开播时间 */
+        public String createTime;
+        public transient String anchorId;
+        public transient String liveTypeId;
+        public transient String roomIntroduce;
+        /** 下播时间，进行中为 null */
+        public transient String overTime;
+        public transient long lastBeat;
+        public transient Set<String> fans = new HashSet<>();
+        public transient Set<String> watchers = new LinkedHashSet<>();
+        public transient int visits;
+        public transient int likes;
+        public transient int comments;
+        public transient List<Gift> gifts = new ArrayList<>();
+        public transient boolean linkMicOpen = true;
+        public transient String invited;
+        public transient Set<String> requests = new LinkedHashSet<>();
+        public transient Set<String> linked = new LinkedHashSet<>();
+        public transient String pkInvite;
+        public transient String pkWith;
+        public transient List<Vote> votes = new ArrayList<>();
+
+        /** 本场收到的礼物积分 */
+        public int giftIntegral() {
+            int total = 0;
+            for (Gift gift : gifts) {
+                total += gift.integralValue;
+            }
+            return total;
+        }
+    }
+
+    /**
+     * 直播中收到的一次礼物，public 字段即 LiveGiftDetailEntity 的字段
+     */
+    public static final class Gift {
+        public String id;
+        public String nickname;
+        public String headUrl;
+        public String giftName;
+        /** 这次礼物的积分（单价 × 数量） */
+        public int integralValue;
+        public String createTime;
+        public transient String senderId;
+    }
+
+    /**
+     * 直播中的投票，public 字段即 VoteRecordEntity 的字段。候选人 candidates 为发起时的主播与连麦观众（或 PK 的两位主播）；
+     * voteless 候选人自己能否投票，voteLimit 每位观众可投票数、maxLimit 每位候选人可获票数（0 为不限），
+     * 每票花 FARE 积分（给得票人）；tickets 候选人得票，sent 每人已投票数。
+     */
+    public static final class Vote {
+        public static final int FARE = 1;
+        public String id;
+        public String title;
+        public String sponsorNickname;
+        public transient String anchorId;
+        public transient boolean voteless;
+        public transient int voteLimit;
+        public transient int maxLimit;
+        public transient boolean showResult;
+        public transient String startTime;
+        public transient String endTime;
+        public transient boolean ended;
+        public transient List<String> candidates = new ArrayList<>();
+        public transient Map<String, Integer> tickets = new HashMap<>();
+        public transient Map<String, Integer> sent = new HashMap<>();
+    }
+
+    /** 全部直播，按开播先后 */
+    public final List<Live> lives = new ArrayList<>();
+
+    /** 主播进行中的直播，没有时为 null */
+    public synchronized Live liveOf(String anchorId) {
+        for (Live live : lives) {
+            if (live.overTime == null && live.anchorId.equals(anchorId)) {
+                return live;
+            }
+        }
+        return null;
+    }
+
+    /** 房间里进行中的直播，没有时为 null */
+    public synchronized Live liveInRoom(String roomId) {
+        for (Live live : lives) {
+            if (live.overTime == null && live.roomId.equals(roomId)) {
+                return live;
+            }
+        }
+        return null;
+    }
+
+    /** 关注了 userId 的用户 id */
+    public synchronized Set<String> fansOf(String userId) {
+        Set<String> fans = new HashSet<>();
+        for (User user : users.values()) {
+            if (user.following.contains(userId)) {
+                fans.add(user.id);
+            }
+        }
+        return fans;
     }
 }

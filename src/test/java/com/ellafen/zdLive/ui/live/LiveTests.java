@@ -1,0 +1,96 @@
+package com.ellafen.zdLive.ui.live;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.ellafen.zdLive.ui.integralmall.MallTests;
+import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
+import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
+import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
+import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
+import com.ellafen.zdLive.ui.video.VideoTests;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.AppServer;
+
+/**
+ * 直播各页测试共用：像 App 那样注册登录（含 IM），换人（一个进程轮流当几台设备），开播所需的权限，
+ * 开播设置页打开的主播页，点弹框的按钮
+ */
+public final class LiveTests {
+
+    private LiveTests() {
+    }
+
+    /** 注册并登录，像登录页那样再登录 IM；anchor 为 true 时像实名审核通过那样成为主播。返回登录的用户 */
+    public static UserInfoEntity login(String phone, boolean anchor) {
+        MallTests.login(phone).isAnchor = anchor;
+        UserInfoEntity user = UserInfoCache.get();
+        actAs(user);
+        return user;
+    }
+
+    /** 换成 user 这台设备：存下他的 token 与用户信息，IM 以他登录 */
+    public static void actAs(UserInfoEntity user) {
+        VideoTests.loginAs(user);
+        LoginInfo info = new LoginInfo();
+        info.userID = user.getId();
+        info.userSig = user.getUserSig();
+        info.userName = user.getNickname();
+        info.userAvatar = user.getHeadUrl();
+        boolean[] done = {false};
+        MLVBLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(info, new IMLVBLiveRoomListener.LoginCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+                throw new AssertionError(errInfo);
+            }
+
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+        });
+        MallTests.idleUntil(() -> done[0]);
+    }
+
+    /** 相机、麦克风、存储、电话：开播与连麦要的权限，用户都同意了 */
+    public static void grantLivePermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** 开播设置页“下一步”打开的预览主播页 */
+    public static AnchorActivity openPreview(String title, String pic, String cateId) {
+        AnchorActivity.startAnchorActivity(RuntimeEnvironment.getApplication(), title, title + "的介绍", pic, cateId, true, false);
+        Intent intent = VideoTests.started(AnchorActivity.class.getName());
+        assertNotNull("打开主播页", intent);
+        return Robolectric.buildActivity(AnchorActivity.class, intent).setup().get();
+    }
+
+    /** 当前主播在预览页点“开始直播”，等到直播间建好 */
+    public static AnchorActivity goLive(String title) {
+        grantLivePermissions();
+        AnchorActivity activity = openPreview(title, "http://127.0.0.1:18080/cover.png", "2");
+        activity.findViewById(com.ellafen.zdLive.R.id.tv_start_live).performClick();
+        String me = UserInfoCache.get().getId();
+        MallTests.idleUntil(() -> AppServer.store().liveOf(me) != null
+                && MLVBLiveRoom.sharedInstance(activity).getSelfRoleType() == 1);
+        return activity;
+    }
+
+    /** 点最近弹出的确认框的“确定”（positive 为 false 时点“取消”） */
+    public static void answerConfirm(boolean positive) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(positive ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        MallTests.idleUntil(() -> true);
+    }
+}

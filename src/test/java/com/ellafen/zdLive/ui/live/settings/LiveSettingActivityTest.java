@@ -1,0 +1,117 @@
+package com.ellafen.zdLive.ui.live.settings;
+
+import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ellafen.zdLive.R;
+import com.ellafen.zdLive.ui.live.LiveTests;
+import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
+import com.ellafen.zdLive.ui.personnel.ProfileTests;
+import com.ellafen.zdLive.ui.video.VideoTests;
+import com.ellafen.zdLive.widget.OneOptionsSelectDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+import server.Store;
+
+/**
+ * 开播设置与直播后台（首页、任务中心菜单“直播”打开）：开播设置、房管、禁言、任务、礼物与投票记录
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSettingActivityTest {
+
+    private LiveSettingActivity activity;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppServer.stop();
+    }
+
+    /** 菜单“直播”发的 Intent（JumpUtil.overlay，不带参数） */
+    private void open() {
+        activity = Robolectric.buildActivity(LiveSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveSettingActivity.class)).setup().get();
+        root = activity.getWindow().getDecorView();
+        ProfileTests.settle();
+    }
+
+    private String text(int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void prepareLiveThenPreviewAndStart() throws Exception {
+        LiveTests.login("13900000001", true);
+        VideoTests.fetchOssKeys();
+        LiveTests.grantLivePermissions();
+        open();
+        ProfileTests.pick(activity, root.findViewById(R.id.iv_pic), ProfileTests.image("cover.png", 40));
+        ProfileTests.settle();
+        ((EditText) root.findViewById(R.id.et_title)).setText("晚间聊天");
+        ((EditText) root.findViewById(R.id.et_remark)).setText("聊聊求职");
+        root.findViewById(R.id.tv_cate).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OneOptionsSelectDialog);
+        ProfileTests.choose("聊天", "完成");
+        assertEquals("聊天", text(R.id.tv_cate));
+        root.findViewById(R.id.tv_confirm).performClick();
+
+        Intent intent = VideoTests.started(AnchorActivity.class.getName());
+        assertEquals("晚间聊天", intent.getStringExtra("roomTitle"));
+        assertTrue(intent.getStringExtra("roomPic").contains("app-upload"));
+        AnchorActivity anchor = Robolectric.buildActivity(AnchorActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, anchor.findViewById(R.id.tv_start_live).getVisibility());
+        anchor.findViewById(R.id.tv_start_live).performClick();
+        String me = AppServer.store().userByPhone("13900000001").id;
+        idleUntil(() -> AppServer.store().liveOf(me) != null);
+        Store.Live live = AppServer.store().liveOf(me);
+        assertEquals("晚间聊天", live.roomTitle);
+        assertEquals("聊聊求职", live.roomIntroduce);
+        assertEquals("2", live.liveTypeId);
+        assertEquals(intent.getStringExtra("roomPic"), live.roomPic);
+
+        // 再来开播：上次的设置已填好
+        open();
+        assertEquals("晚间聊天", text(R.id.et_title));
+        assertEquals("聊聊求职", text(R.id.et_remark));
+        assertEquals("聊天", text(R.id.tv_cate));
+    }
+
+    @Test
+    public void refusals() throws Exception {
+        LiveTests.login("13900000002", false);
+        LiveTests.grantLivePermissions();
+        open();
+        ((EditText) root.findViewById(R.id.et_title)).setText("没有封面");
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请上传直播间封面", ShadowToast.getTextOfLatestToast());
+        assertNull(VideoTests.started(AnchorActivity.class.getName()));
+
+        // 还不是主播：开播被拒
+        AnchorActivity anchor = LiveTests.openPreview("试播", "http://127.0.0.1:18080/cover.png", "1");
+        anchor.findViewById(R.id.tv_start_live).performClick();
+        idleUntil(() -> ShadowToast.showedToast("您还不是主播"));
+        assertNull(AppServer.store().liveOf(AppServer.store().userByPhone("13900000002").id));
+    }
+}

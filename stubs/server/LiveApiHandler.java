@@ -375,6 +375,7 @@ public class LiveApiHandler implements ApiHandler {
                 live.fans = store.fansOf(user.id);
                 store.lives.add(live);
             }
+            TaskApiHandler.done(store, user, TaskApiHandler.LIVE);
             return Reply.ok("开播成功", null);
         });
         routes.post("live/live/heartBeat", request -> {

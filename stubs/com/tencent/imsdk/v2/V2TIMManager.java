@@ -3,6 +3,7 @@
 // 消息交给收件用户登记的监听器（监听器属于登记它时登录的用户），在主线程上、且只在收件用户是
 // 当前登录用户时交出；不是时先存着，等他登录再交（像离线消息）。这样一个进程里可以轮流当几台设备用。
 // initSDK 换了应用（新的进程）时，前一个应用的用户、群与消息都作废。
+// 帐号在另一台设备登录（IM 后台的事，loginOnOtherDevice）时，本机的这个用户被踢下线，告诉 SDK 监听器。
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ public class V2TIMManager {
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     /** 监听器与登记它时登录的用户 */
     private final Map<V2TIMSimpleMsgListener, String> listeners = new LinkedHashMap<>();
+    private final Set<V2TIMSDKListener> sdkListeners = new LinkedHashSet<>();
     final Map<String, Group> groups = new HashMap<>();
     /** 等收件用户登录再交的消息 */
     private final Map<String, List<Delivery>> waiting = new HashMap<>();
@@ -59,6 +61,7 @@ public class V2TIMManager {
             loginUser = null;
             profiles.clear();
             listeners.clear();
+            sdkListeners.clear();
             groups.clear();
             waiting.clear();
         }
@@ -111,6 +114,21 @@ public class V2TIMManager {
         profile.faceUrl = info.faceUrl;
         if (callback != null) {
             callback.onSuccess();
+        }
+    }
+
+    public synchronized void addIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.add(listener);
+    }
+
+    /**
+     * IM 后台：这个帐号在另一台设备上登录了；它正登录在本机时被踢下线，在主线程上告诉各 SDK 监听器
+     */
+    public synchronized void loginOnOtherDevice(String userID) {
+        if (userID.equals(loginUser)) {
+            loginUser = null;
+            List<V2TIMSDKListener> receivers = new ArrayList<>(sdkListeners);
+            new Handler(Looper.getMainLooper()).post(() -> receivers.forEach(V2TIMSDKListener::onKickedOffline));
         }
     }
 

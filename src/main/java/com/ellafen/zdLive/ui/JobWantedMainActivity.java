@@ -387,7 +387,7 @@ public class JobWantedMainActivity extends BaseActivity<ActivityJobWantedBinding
         ivManTag.setLayoutParams(layoutParamsManTag);
         ivManTag.setX((int) (1641 * proportionX));
         ivManTag.setY((int) (755.5f * proportionY));
-        ivManTag.setOnClickListener(v -> JumpUtil.overlay(getContext(), PersonnelActivity.class));
+        ivManTag.setOnClickListener(v -> JumpUtil.overlay(getContext(), PersonnelActivity.class, bundle));
     }
 
     private void doMenuClickAnimate() {

@@ -1,6 +1,7 @@
 package com.ellafen.zdLive.ui.live.room;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
@@ -53,6 +55,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     private static final int MIX_MODE_PK = 1;
     /** 群号已被自己用过：回到自己还没解散的直播间 */
     private static final int ERR_GROUP_OWNED = 10025;
+    /** IM 被强制下线（帐号在其他设备登录） */
+    private static final int ERROR_IM_FORCE_OFFLINE = -7;
     /** 连麦、PK 申请等答复的时长 */
     private static final long REQUEST_TIMEOUT = 10 * 1000;
     /** 房间消息 */
@@ -82,6 +86,15 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     private final TXLivePlayer player;
     private final TXLivePushConfig pushConfig = new TXLivePushConfig();
     private IMLVBLiveRoomListener listener;
+    /** 被踢下线时告诉房间的监听者 */
+    private final V2TIMSDKListener sdkListener = new V2TIMSDKListener() {
+        @Override
+        public void onKickedOffline() {
+            if (listener != null) {
+                listener.onError(ERROR_IM_FORCE_OFFLINE, "帐号在其他设备登录，被强制下线", new Bundle());
+            }
+        }
+    };
     private String userName;
     private String userAvatar;
     private ArrayList<RoomInfo> roomList = new ArrayList<>();
@@ -142,6 +155,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     @Override
     public void login(LoginInfo loginInfo, IMLVBLiveRoomListener.LoginCallback callback) {
         V2TIMManager.getInstance().initSDK(context, (int) loginInfo.sdkAppID, null);
+        V2TIMManager.getInstance().addIMSDKListener(sdkListener);
         V2TIMManager.getInstance().login(loginInfo.userID, loginInfo.userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +15,8 @@ import java.util.Map;
  * 3、4 各只留一张）上传后待审核；每人一份简历，含教育经历与工作经历；每人是自己项目的创始人，
  * 经邀请加入别人的项目后看到的是那个项目，只有创始人能编辑项目、请出成员。
  * 学历、工作年限、项目阶段、创业形式是后台的字典。
+ * 人才库列出别的用户（推荐按人气），简历公开的才给别人看，项目公开的才给项目外的人看；关注关系与视频、直播共用。
+ * 排行榜从开服起算：热度按视频的播放（再按点赞与评论），贡献按邀请进自己项目的人数，人气按粉丝与获赞。
  */
 public class PersonnelApiHandler implements ApiHandler {
 
@@ -83,6 +86,8 @@ public class PersonnelApiHandler implements ApiHandler {
     private final List<Map<String, Object>> phaseDict = new ArrayList<>();
     private final List<Map<String, Object>> formDict = new ArrayList<>();
     private int nextId = 1;
+    /** 排行榜统计的起始日 */
+    private final String since = Store.now().substring(0, 10);
 
     public PersonnelApiHandler() {
         String[] educations = {"初中及以下", "高中", "大专", "本科", "硕士", "博士"};
@@ -160,6 +165,8 @@ public class PersonnelApiHandler implements ApiHandler {
         });
         registerResume(routes, store);
         registerProject(routes, store);
+        registerTalents(routes, store);
+        registerRanks(routes, store);
     }
 
     private void registerResume(Routes routes, Store store) {
@@ -278,6 +285,9 @@ public class PersonnelApiHandler implements ApiHandler {
             }
             synchronized (this) {
                 Project project = project(user);
+                if (!project.isOpen && !project.members.contains(viewer.id)) {
+                    return Reply.fail("该项目未公开");
+                }
                 JsonObject json = Reply.GSON.toJsonTree(project).getAsJsonObject();
                 json.addProperty("canEdit", project.members.get(0).equals(viewer.id));
                 List<Map<String, Object>> partners = new ArrayList<>();
@@ -379,6 +389,195 @@ public class PersonnelApiHandler implements ApiHandler {
             }
             return Reply.raw(200, "image/png", TaskApiHandler.poster(Integer.parseInt(id)));
         });
+    }
+
+    private void registerTalents(Routes routes, Store store) {
+        String base = "talents/talents/";
+        routes.get(base + "queryCommentTalentsList", request -> {
+            List<Store.User> list = others(store, request.userOrNull());
+            list.sort((a, b) -> popularity(b) - popularity(a));
+            return talents(list, request);
+        });
+        routes.get(base + "queryTalentsList", request -> {
+            String keyword = request.param("keyword");
+            List<Store.User> list = others(store, request.userOrNull());
+            list.removeIf(u -> !empty(keyword) && !contains(u.nickname, keyword) && !contains(u.specialty, keyword));
+            return talents(list, request);
+        });
+        routes.get(base + "queryOneTalent", request -> talent(user(store, request.param("id")), request.userOrNull()));
+        routes.get(base + "getResume", request -> {
+            Store.User user = user(store, request.param("uid"));
+            Store.User viewer = request.userOrNull();
+            Resume resume = resume(user);
+            if (!resume.isOpen && (viewer == null || !viewer.id.equals(user.id))) {
+                return Reply.fail("该用户未公开简历");
+            }
+            return resume;
+        });
+        routes.get(base + "followOrCancelFollow", request -> {
+            Store.User user = request.user();
+            Store.User target = user(store, request.param("userId"));
+            if (target.id.equals(user.id)) {
+                return Reply.fail("不能关注自己");
+            }
+            return Reply.ok(store.follow(user, target) ? "关注成功" : "已取消关注", null);
+        });
+        routes.get("personal/personal/follow/getFollowList", request -> {
+            Store.User user = request.user();
+            String keyword = request.param("keyword");
+            List<Store.User> list = store.users();
+            list.removeIf(u -> !user.following.contains(u.id) || !empty(keyword) && !contains(u.nickname, keyword));
+            return talents(list, request);
+        });
+    }
+
+    private void registerRanks(Routes routes, Store store) {
+        String base = "personal/personal/";
+        routes.get(base + "getRankSimple", request -> {
+            int n = request.intParam("showNumber", 50);
+            Map<String, Object> rank = period();
+            rank.put("heat", heat(store, n));
+            rank.put("contribution", board(store, n, "contribution"));
+            rank.put("popularity", board(store, n, "popularity"));
+            return rank;
+        });
+        routes.get(base + "getRankHeat", request -> {
+            Map<String, Object> rank = period();
+            rank.put("heat", heat(store, request.intParam("showNumber", 50)));
+            return rank;
+        });
+        routes.get(base + "getRankContribution", request -> {
+            Map<String, Object> rank = period();
+            rank.put("contribution", board(store, request.intParam("showNumber", 50), "contribution"));
+            return rank;
+        });
+        routes.get(base + "getRankPopularity", request -> {
+            Map<String, Object> rank = period();
+            rank.put("popularity", board(store, request.intParam("showNumber", 50), "popularity"));
+            return rank;
+        });
+    }
+
+    /** 三个榜的统计时段：开服那天到今天 */
+    private Map<String, Object> period() {
+        String today = Store.now().substring(0, 10);
+        Map<String, Object> rank = new LinkedHashMap<>();
+        for (String board : new String[]{"heat", "contribution", "popularity"}) {
+            rank.put(board + "StartTime", since);
+            rank.put(board + "EndTime", today);
+        }
+        return rank;
+    }
+
+    /** 热度榜：有人看过（或赞过、评过）的视频，播放多的在前；字段同 RankHotEntity 与 RankSimpleEntity.HeatBean */
+    private static List<Map<String, Object>> heat(Store store, int n) {
+        List<VideoLibraryApiHandler.Video> videos = new ArrayList<>(store.videos);
+        videos.removeIf(v -> v.playBack + v.likes.size() + v.countComment == 0);
+        videos.sort(Comparator.comparingInt((VideoLibraryApiHandler.Video v) -> v.playBack)
+                .thenComparingInt(v -> v.likes.size() + v.countComment).reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (VideoLibraryApiHandler.Video video : videos.subList(0, Math.min(n, videos.size()))) {
+            String[] time = video.durationVideo.split(":");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", video.id);
+            row.put("type", "heat");
+            row.put("videoTitle", video.videoTitle);
+            row.put("videoPic", video.videoPic);
+            row.put("playBack", video.playBack);
+            row.put("duration", Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]));
+            row.put("createTime", video.createTime);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** 贡献榜（邀请进自己项目的人数）或人气榜（粉丝与获赞）；字段同 RankContributionEntity 与 HeatBean */
+    private synchronized List<Map<String, Object>> board(Store store, int n, String type) {
+        boolean contribution = type.equals("contribution");
+        List<Store.User> users = store.users();
+        users.removeIf(u -> (contribution ? invited(u) : popularity(u)) == 0);
+        users.sort((a, b) -> contribution ? invited(b) - invited(a) : popularity(b) - popularity(a));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User user : users.subList(0, Math.min(n, users.size()))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", user.id);
+            row.put("type", type);
+            row.put("nickname", user.nickname);
+            row.put("headUrl", user.headUrl);
+            row.put("followCount", user.followAmount);
+            row.put("countInviteOrdinary", invited(user));
+            row.put("roomId", user.roomId);
+            row.put("isHeat", user.isHot);
+            row.put("isPopularity", user.isPopularity);
+            row.put("isContribution", user.isContribution);
+            row.put("isAnchor", user.isAnchor);
+            row.put("levelImgUrl", user.levelImg);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** 应邀加入了 user 创办的项目的人数 */
+    private int invited(Store.User user) {
+        Project project = projectOfUser.get(user.id);
+        return project == null || !project.members.get(0).equals(user.id) ? 0 : project.members.size() - 1;
+    }
+
+    private static int popularity(Store.User user) {
+        return user.followAmount + Integer.parseInt(user.videoLike);
+    }
+
+    private static List<Store.User> others(Store store, Store.User viewer) {
+        List<Store.User> list = store.users();
+        list.removeIf(u -> viewer != null && u.id.equals(viewer.id));
+        return list;
+    }
+
+    private static Store.User user(Store store, String id) {
+        Store.User user = store.userById(id);
+        if (user == null) {
+            throw new Reply.Abort(Reply.fail("用户不存在"));
+        }
+        return user;
+    }
+
+    private Map<String, Object> talents(List<Store.User> users, Request request) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User user : users) {
+            list.add(talent(user, request.userOrNull()));
+        }
+        return Reply.page(list, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+    }
+
+    /** 一个人才，字段同 PersonnelListEntity 与 OtherUserInfoEntity；isFollow 按看的人算 */
+    private Map<String, Object> talent(Store.User user, Store.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("id", user.id);
+        map.put("nickname", user.nickname);
+        map.put("headUrl", user.headUrl);
+        map.put("sex", user.sex);
+        map.put("birthday", user.birthday);
+        map.put("personalProfile", user.personalProfile);
+        map.put("specialty", user.specialty);
+        map.put("levelImg", user.levelImg);
+        map.put("roomId", user.roomId);
+        map.put("videoAmount", user.videoAmount);
+        map.put("videoLike", user.videoLike);
+        map.put("followAmount", user.followAmount);
+        map.put("nowGrowthValue", user.nowGrowthValue);
+        map.put("needGrowthValue", user.needGrowthValue);
+        map.put("growthPercent", user.nowGrowthValue / (double) user.needGrowthValue);
+        map.put("isHot", user.isHot);
+        map.put("isPopularity", user.isPopularity);
+        map.put("isContribution", user.isContribution);
+        map.put("isFollow", viewer != null && viewer.following.contains(user.id));
+        map.put("openResume", resume(user).isOpen);
+        map.put("displayResume", resume(user).isDisplay);
+        return map;
+    }
+
+    private static boolean contains(String text, String keyword) {
+        return text != null && text.contains(keyword);
     }
 
     private synchronized List<Map<String, Object>> certificates(Store.User user) {

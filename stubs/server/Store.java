@@ -53,7 +53,7 @@ public final class Store {
         public transient String password;
         /** 已完成的新手任务，如 register */
         public transient Set<String> missions = new HashSet<>();
-        /** 关注的用户 id，followAmount 为其个数 */
+        /** 关注的用户 id（followAmount 是反过来关注自己的人数，见 follow） */
         public transient Set<String> following = new HashSet<>();
     }
 
@@ -290,5 +290,20 @@ public final class Store {
     /** 某种变动的记录：integral / credit / growth */
     public synchronized List<Change> changes(String kind, User user) {
         return new ArrayList<>(changes.getOrDefault(kind + ":" + user.id, new ArrayList<>()));
+    }
+
+    /** 视频库的视频（VideoLibraryApiHandler 的），热度排行按它们算 */
+    final List<VideoLibraryApiHandler.Video> videos = new ArrayList<>();
+
+    /** 全部用户，按注册先后 */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** 关注或取消关注（视频、人才、直播共用这一份关注关系），返回此后是否关注；被关注人的 followAmount 即粉丝数 */
+    public synchronized boolean follow(User user, User target) {
+        boolean follow = !user.following.remove(target.id) && user.following.add(target.id);
+        target.followAmount += follow ? 1 : -1;
+        return follow;
     }
 }

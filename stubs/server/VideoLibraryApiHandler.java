@@ -51,7 +51,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
         String createTime;
     }
 
-    private final List<Video> videos = new ArrayList<>();
+    private List<Video> videos;
     private final List<Comment> comments = new ArrayList<>();
     private final List<Map<String, Object>> topics = new ArrayList<>();
     private final List<Map<String, Object>> reasons = new ArrayList<>();
@@ -74,6 +74,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
     @Override
     public void register(Routes routes, Store store) {
         String base = "video/video/";
+        videos = store.videos;
         routes.get(base + "getRecommendVideos", request -> {
             List<Video> list = new ArrayList<>(videos);
             list.sort((a, b) -> (b.likes.size() * 10 + b.playBack) - (a.likes.size() * 10 + a.playBack));
@@ -162,8 +163,7 @@ public class VideoLibraryApiHandler implements ApiHandler {
             if (video.userId.equals(user.id)) {
                 return Reply.fail("不能关注自己");
             }
-            boolean follow = !user.following.remove(video.userId) && user.following.add(video.userId);
-            user.followAmount = user.following.size();
+            boolean follow = store.follow(user, store.userById(video.userId));
             return Reply.ok(follow ? "关注成功" : "已取消关注", null);
         });
         routes.get(base + "likeOrCancelLike", request -> {

@@ -733,9 +733,6 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             // session is logged out, before the activities are finished.
                             new ConfirmDialog(context).setConfirmListener(view1 -> {
 
-                                UserInfoCache.clear();
-                                AccessTokenCache.clear();
-                                LoginInfoCache.clear();
                                 MLVBLiveRoom.sharedInstance(PersonHomePageActivity.this.getContext()).logout();
                                 if (AccessTokenCache.get() != null && !TextUtils.isEmpty(AccessTokenCache.get().getUid())) {
                                     //解绑id
@@ -743,6 +740,9 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                                             (AppUtils.isDebug() ? "zdLive_dev_" : "zdLive_") + UserInfoCache.get().getId(), true,
                                             PushManager.getInstance().getClientid(MApplication.getAppContext()));
                                 }
+                                UserInfoCache.clear();
+                                AccessTokenCache.clear();
+                                LoginInfoCache.clear();
                                 AppManager.getInstance().finishAllActivity(HomePageActivity.class);
                             }).setContentText("您确定退出当前账号吗").show();
                         }

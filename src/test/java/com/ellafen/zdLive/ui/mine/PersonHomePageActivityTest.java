@@ -24,6 +24,7 @@ import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
 import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.personnel.resume.ProjectBaseInfoActivity;
 import com.ellafen.zdLive.ui.personnel.settings.SettingsActivity;
+import com.ellafen.zdLive.ui.personnel.verify.PersonVerifyActivity;
 import com.ellafen.zdLive.ui.player.SuperPlayerActivity;
 import com.ellafen.zdLive.ui.share.ShareActivity;
 import com.ellafen.zdLive.ui.video.VideoTests;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 import server.Store;
@@ -97,15 +99,20 @@ public class PersonHomePageActivityTest {
     }
 
     @Test
-    public void menuOpensItsScreens() {
+    public void menuAndIntegralOpenTheirScreens() {
         open();
-        String[][] entries = {{"邀请好友", ShareActivity.class.getName()}, {"设置", SettingsActivity.class.getName()}};
-        for (String[] entry : entries) {
+        Class<?>[] screens = {ShareActivity.class, PersonVerifyActivity.class, FeedbackActivity.class, SettingsActivity.class};
+        String[] entries = {"邀请好友", "实名认证", "意见反馈", "设置", "版本更新"};
+        for (int i = 0; i < entries.length; i++) {
             activity.mBinding.llPersonMenu.performClick();
-            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            click(menu, entry[0]);
-            assertNotNull(entry[0], VideoTests.started(entry[1]));
+            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entries[i]);
+            if (i < screens.length) {
+                assertNotNull(entries[i], started(screens[i]));
+            }
         }
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        activity.mBinding.tvIntegral.performClick();
+        assertNotNull(started(IntegralGoodActivity.class));
     }
 
     @Test

@@ -278,18 +278,20 @@ public class PersonnelApiHandler implements ApiHandler {
         String base = "personal/personal/project/";
         routes.get(base + "getProjectInfoOption", request -> Map.of("projectPhase", phaseDict, "undertaking", formDict));
         routes.get(base + "getProjectInfo", request -> {
-            Store.User viewer = request.user();
+            // 别人的项目游客也能看
+            Store.User viewer = empty(request.param("id")) ? request.user() : request.userOrNull();
             Store.User user = empty(request.param("id")) ? viewer : store.userById(request.param("id"));
             if (user == null) {
                 return Reply.fail("用户不存在");
             }
             synchronized (this) {
                 Project project = project(user);
-                if (!project.isOpen && !project.members.contains(viewer.id)) {
+                String viewerId = viewer == null ? null : viewer.id;
+                if (!project.isOpen && !project.members.contains(viewerId)) {
                     return Reply.fail("该项目未公开");
                 }
                 JsonObject json = Reply.GSON.toJsonTree(project).getAsJsonObject();
-                json.addProperty("canEdit", project.members.get(0).equals(viewer.id));
+                json.addProperty("canEdit", project.members.get(0).equals(viewerId));
                 List<Map<String, Object>> partners = new ArrayList<>();
                 for (String id : project.members) {
                     Store.User member = store.userById(id);

@@ -106,9 +106,15 @@ public class PersonnelActivityTest {
     }
 
     @Test
-    public void followingNeedsLogin() {
+    public void guestSeesAPersonButFollowingNeedsLogin() {
         open(named("人才库"));
         idleUntil(() -> findText(activity.mBinding.rvRecommend, "王五") != null);
+        click(activity.mBinding.rvRecommend, "唱歌");
+        idleUntil(() -> activity.mBinding.rvFlow.isShown() && activity.findViewById(R.id.iv_option_content_info) != null);
+        activity.findViewById(R.id.iv_option_content_info).performClick();
+        click(activity.mBinding.rvFlow, "创业项目");
+        idleUntil(() -> findText(activity.mBinding.rvFlow, "王五的项目") != null);
+
         activity.findViewById(R.id.tv_follow).performClick();
         assertNotNull(VideoTests.started(LoginHomeActivity.class.getName()));
     }

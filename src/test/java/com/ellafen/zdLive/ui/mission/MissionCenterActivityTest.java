@@ -152,6 +152,8 @@ public class MissionCenterActivityTest {
 
     /** 点列表里的第 position 个任务，返回弹出的任务面板（name 不为空时核对标题） */
     private static View task(RecyclerView list, int position, String name) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -95,7 +95,8 @@ public class MissionCenterActivityTest {
         // 分享过后回到任务中心：邀请任务已完成，成长值加上了
         RetrofitApiFactory.createApi(TaskAPi.class).doShareLive().blockingFirst();
         controller.pause().resume();
-        idleUntil(() -> MallTests.findText(center.mBinding.getRoot(), "成长值 10/100") != null);
+        idleUntil(() -> MallTests.findText(center.mBinding.getRoot(), "成长值 10/100") != null
+                && invite.getChildAt(0).findViewById(R.id.iv_finish).getVisibility() == View.VISIBLE);
         View shared = task(invite, 0, "邀请好友");
         assertEquals(View.VISIBLE, shared.findViewById(R.id.iv_finish).getVisibility());
         assertEquals(View.GONE, shared.findViewById(R.id.tv_finish).getVisibility());

@@ -18,6 +18,8 @@ import java.util.Set;
 public class LiveApiHandler implements ApiHandler {
 
     private static final int MUTE_HOURS = 24;
+    /** 同时连麦的观众最多几位 */
+    private static final int MAX_LINK_MIC = 9;
 
     /** 任务，字段同 DutyListEntity；sender 发布人、anchor 主播（不下发） */
     private static final class Duty {
@@ -29,6 +31,8 @@ public class LiveApiHandler implements ApiHandler {
         String senderHeadUrl;
         transient String sender;
         transient String anchor;
+        /** 主播直播中收到时，那场直播的 id */
+        transient String live;
     }
 
     /** 房管：anchor 的直播间里的 roomManager */
@@ -51,6 +55,7 @@ public class LiveApiHandler implements ApiHandler {
     private final List<Manager> managers = new ArrayList<>();
     private final List<Mute> mutes = new ArrayList<>();
     private int nextDutyId = 1;
+    private int voteCount;
 
     /** 直播分类（后台设定） */
     private static final String[][] CATES = {{"1", "才艺"}, {"2", "聊天"}, {"3", "求职"}, {"4", "户外"}, {"5", "游戏"}};
@@ -58,6 +63,7 @@ public class LiveApiHandler implements ApiHandler {
     @Override
     public void register(Routes routes, Store store) {
         registerLive(routes, store);
+        registerAnchor(routes, store);
         //任务
         routes.post("live/duty/pubDuty", request -> {
             Store.User user = request.user();
@@ -88,13 +94,20 @@ public class LiveApiHandler implements ApiHandler {
                 duty.anchor = anchor.id;
                 duty.senderNickName = user.nickname;
                 duty.senderHeadUrl = user.headUrl;
+                Store.Live live = store.liveOf(anchor.id);
+                duty.live = live == null ? null : live.id;
                 duties.add(0, duty);
             }
             return Reply.ok("发布成功", null);
         });
         // 我发布的、我（主播）收到的
-        routes.get("live/duty/getSendDutyList", request -> duties(store, request, true));
-        routes.get("live/duty/getReceiveDutyList", request -> duties(store, request, false));
+        routes.get("live/duty/getSendDutyList", request -> duties(store, request, true, null));
+        routes.get("live/duty/getReceiveDutyList", request -> duties(store, request, false, null));
+        // 本场直播收到的（没在直播时为空）
+        routes.get("live/duty/getLiveDutyList", request -> {
+            Store.Live live = store.liveOf(request.user().id);
+            return duties(store, request, false, live == null ? "" : live.id);
+        });
         // 主播的答复：从哪个状态到哪个状态，关闭时退回积分
         routes.post("live/duty/accept", request -> answer(store, request, 0, 1));
         routes.post("live/duty/refuse", request -> answer(store, request, 0, 4));
@@ -154,22 +167,22 @@ public class LiveApiHandler implements ApiHandler {
         });
         routes.get("live/manager/getManagedRooms", request -> {
             Store.User user = request.user();
-            List<Map<String, Object>> rooms = new ArrayList<>();
+            return managers(store, request, manager -> manager.roomManager.equals(user.id));
+        });
+        // 我的直播间的房管
+        routes.get("live/manager/getRoomManagers", request -> {
+            Store.User user = request.user();
+            return managers(store, request, manager -> manager.anchor.equals(user.id));
+        });
+        routes.post("live/manager/revokeRoomManager", request -> {
             synchronized (this) {
-                for (Manager manager : managers) {
-                    if (manager.roomManager.equals(user.id)) {
-                        Map<String, Object> room = new LinkedHashMap<>();
-                        room.put("anchor", manager.anchor);
-                        room.put("anchorDetail", store.userById(manager.anchor));
-                        room.put("roomManager", manager.roomManager);
-                        room.put("managerNickName", user.nickname);
-                        room.put("managerHeadUrl", user.headUrl);
-                        room.put("createTime", manager.createTime);
-                        rooms.add(room);
-                    }
+                Manager manager = manager(request.user().id, request.param("roomManager"));
+                if (manager == null) {
+                    return Reply.fail("对方不是您的房管");
                 }
+                managers.remove(manager);
             }
-            return Reply.page(rooms, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+            return Reply.ok("撤销成功", null);
         });
 
         //禁言：主播本人或他的房管
@@ -418,6 +431,400 @@ public class LiveApiHandler implements ApiHandler {
         });
     }
 
+    /**
+     * 主播在直播中与直播后台：礼物与直播记录，连麦（主播一方），PK，投票
+     */
+    private void registerAnchor(Routes routes, Store store) {
+        //礼物
+        routes.get("live/gift/getGiftTotal", request -> {
+            Store.User user = request.user();
+            int total = 0;
+            synchronized (store) {
+                for (Store.Live live : giftLives(store, user, Boolean.parseBoolean(request.param("isLiving")), request.param("recordId"))) {
+                    total += live.giftIntegral();
+                }
+            }
+            return total;
+        });
+        routes.get("live/gift/getGiftDetail", request -> {
+            Store.User user = request.user();
+            List<Store.Gift> gifts = new ArrayList<>();
+            synchronized (store) {
+                String recordId = request.param("recordId");
+                for (Store.Live live : giftLives(store, user, recordId == null || recordId.isEmpty(), recordId)) {
+                    gifts.addAll(live.gifts);
+                }
+            }
+            java.util.Collections.reverse(gifts);
+            return Reply.page(gifts, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+        });
+        // 直播记录：结束了的直播，新的在前；投票记录只列有投票的
+        routes.get("live/live/getLiveRecord", request -> records(store, request, false));
+        routes.get("live/vote/getLiveVoteRecord", request -> records(store, request, true));
+
+        //连麦：直播间里的观众（不含连麦中的），按昵称搜
+        routes.get("live/linkMic/getAudiences", request -> {
+            String keyword = request.param("keyword");
+            List<Map<String, Object>> audiences = new ArrayList<>();
+            synchronized (store) {
+                for (String id : living(store, request).watchers) {
+                    Store.User audience = store.userById(id);
+                    if (!living(store, request).linked.contains(id) && (keyword == null || audience.nickname.contains(keyword))) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("id", audience.id);
+                        row.put("nickname", audience.nickname);
+                        row.put("headUrl", audience.headUrl);
+                        audiences.add(row);
+                    }
+                }
+            }
+            return Reply.page(audiences, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+        });
+        routes.post("live/linkMic/switchLinkMic", request -> {
+            synchronized (store) {
+                living(store, request).linkMicOpen = Boolean.parseBoolean(request.param("open"));
+            }
+            return null;
+        });
+        routes.post("live/linkMic/inviteAudience", request -> {
+            String audience = request.param("audienceId");
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (!live.linkMicOpen) {
+                    return Reply.fail("请先打开连麦开关");
+                }
+                if (live.pkWith != null) {
+                    return Reply.fail("PK中不能连麦");
+                }
+                if (!live.watchers.contains(audience) || live.linked.contains(audience)) {
+                    return Reply.fail("该观众不在直播间或已在连麦中");
+                }
+                if (live.linked.size() >= MAX_LINK_MIC) {
+                    return Reply.fail("连麦人数超出上限");
+                }
+                live.invited = audience;
+            }
+            return Reply.ok("邀请已发出", null);
+        });
+        routes.post("live/linkMic/cancelInvite", request -> {
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (live.invited == null) {
+                    return Reply.fail("没有待回应的邀请");
+                }
+                live.invited = null;
+            }
+            return null;
+        });
+        // 答复观众的申请：同意则连麦（申请的积分不退），拒绝退回积分；申请已撤回时 501
+        routes.post("live/linkMic/agreeOrRefuseRequest", request -> {
+            String audience = request.param("audienceId");
+            boolean agree = Boolean.parseBoolean(request.param("agree"));
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (!live.requests.remove(audience)) {
+                    return Reply.fail(501, "对方已取消连麦申请", null);
+                }
+                if (audience.equals(live.invited)) {
+                    live.invited = null;
+                }
+                if (agree && live.linked.size() >= MAX_LINK_MIC) {
+                    agree = false;
+                }
+                if (agree) {
+                    live.linked.add(audience);
+                } else {
+                    store.changeIntegral(store.userById(audience), Store.Live.LINK_MIC_FARE, "连麦申请退回");
+                }
+            }
+            return agree ? null : Reply.ok("已拒绝", null);
+        });
+        routes.post("live/linkMic/kickOut", request -> {
+            synchronized (store) {
+                if (!living(store, request).linked.remove(request.param("audienceId"))) {
+                    return Reply.fail("该观众不在连麦中");
+                }
+            }
+            return null;
+        });
+        routes.post("live/linkMic/anchorQuit", request -> {
+            synchronized (store) {
+                living(store, request).linked.clear();
+            }
+            return null;
+        });
+
+        //PK：向另一位直播中的主播发起，对方同意后两边互为 PK 对象
+        routes.post("live/pk/startPK", request -> {
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                Store.Live other = store.liveOf(request.param("anchorId"));
+                if (other == null || other == live) {
+                    return Reply.fail("对方不在直播中");
+                }
+                if (busy(live) || busy(other)) {
+                    return Reply.fail("主播正在PK或连麦中");
+                }
+                live.pkInvite = other.anchorId;
+            }
+            return Reply.ok("PK申请已发出", null);
+        });
+        // 被邀请的主播答复；对方已取消时 501
+        routes.post("live/pk/agreeOrRefuse", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                Store.Live from = null;
+                for (Store.Live other : store.lives) {
+                    if (other.overTime == null && user.id.equals(other.pkInvite)) {
+                        from = other;
+                    }
+                }
+                if (from == null) {
+                    return Reply.fail(501, "对方已取消PK申请", null);
+                }
+                from.pkInvite = null;
+                if (Boolean.parseBoolean(request.param("agree"))) {
+                    if (busy(live)) {
+                        return Reply.fail(501, "主播正在PK或连麦中", null);
+                    }
+                    live.pkWith = from.anchorId;
+                    from.pkWith = live.anchorId;
+                }
+            }
+            return null;
+        });
+        routes.post("live/pk/cancelPK", request -> {
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (live.pkInvite == null) {
+                    return Reply.fail("没有待回应的PK申请");
+                }
+                live.pkInvite = null;
+            }
+            return null;
+        });
+        routes.post("live/pk/quitPK", request -> {
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (live.pkWith == null) {
+                    return Reply.fail("当前没有PK");
+                }
+                Store.Live other = store.liveOf(live.pkWith);
+                if (other != null) {
+                    other.pkWith = null;
+                }
+                live.pkWith = null;
+            }
+            return null;
+        });
+
+        //投票：PK 或连麦中发起，候选人为主播与连麦的观众（或 PK 的两位主播）
+        routes.post("live/vote/pubVote", request -> {
+            Store.User user = request.user();
+            String title = request.param("title");
+            String start = request.param("startTime");
+            String end = request.param("endTime");
+            synchronized (store) {
+                Store.Live live = living(store, request);
+                if (title == null || title.trim().isEmpty()) {
+                    return Reply.fail("请输入标题名称");
+                }
+                if (start == null || end == null || parseTime(end) <= parseTime(start) || parseTime(end) <= System.currentTimeMillis()) {
+                    return Reply.fail("结束时间要晚于开始时间和现在");
+                }
+                if (live.pkWith == null && live.linked.isEmpty()) {
+                    return Reply.fail("只有在PK或者连麦中才能使用投票功能");
+                }
+                if (voting(live) != null) {
+                    return Reply.fail("上一个投票还没有结束");
+                }
+                Store.Vote vote = new Store.Vote();
+                vote.id = String.valueOf(++voteCount);
+                vote.title = title;
+                vote.sponsorNickname = user.nickname;
+                vote.anchorId = user.id;
+                vote.voteless = Boolean.parseBoolean(request.param("voteless"));
+                vote.voteLimit = toInt(request.param("voteLimit"));
+                vote.maxLimit = toInt(request.param("maxLimit"));
+                vote.showResult = Boolean.parseBoolean(request.param("showResult"));
+                vote.startTime = start;
+                vote.endTime = end;
+                vote.candidates.add(user.id);
+                if (live.pkWith != null) {
+                    vote.candidates.add(live.pkWith);
+                } else {
+                    vote.candidates.addAll(live.linked);
+                }
+                live.votes.add(vote);
+            }
+            return Reply.ok("发起成功", null);
+        });
+        routes.post("live/vote/endVote", request -> {
+            synchronized (store) {
+                Store.Vote vote = voting(living(store, request));
+                if (vote == null) {
+                    return Reply.fail("没有进行中的投票");
+                }
+                vote.ended = true;
+            }
+            return null;
+        });
+        // 主播 anchorId 的直播间里进行中的投票（voteId 为空时），当前用户是否候选人、各候选人的票数（主播不公开时观众看不到）
+        routes.get("live/vote/getVoteInfo", request -> {
+            Store.User user = request.userOrNull();
+            synchronized (store) {
+                Store.Live live = store.liveOf(request.param("anchorId"));
+                Store.Vote vote = live == null ? null : voting(live);
+                if (vote == null) {
+                    return Reply.fail("当前没有投票");
+                }
+                boolean anchor = user != null && user.id.equals(vote.anchorId);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("title", vote.title);
+                info.put("sponsorNickname", vote.sponsorNickname);
+                info.put("eachAudienceCanSendLimit", vote.voteLimit);
+                info.put("eachCandidateCanReceivedLimit", vote.maxLimit);
+                info.put("eachVoteTicketFare", Store.Vote.FARE);
+                info.put("isParticipant", user != null && vote.candidates.contains(user.id));
+                info.put("isProcessing", true);
+                info.put("voteCandidatesInfo", members(store, vote, vote.showResult || anchor));
+                return info;
+            }
+        });
+        // 投一票：每票 FARE 积分给得票人；候选人只有 voteless 时能投；不能超过两个上限
+        routes.post("live/vote/vote", request -> {
+            Store.User user = request.user();
+            String candidate = request.param("candidateId");
+            synchronized (store) {
+                Store.Live live = store.liveOf(request.param("anchorId"));
+                Store.Vote vote = live == null ? null : voting(live);
+                if (vote == null) {
+                    return Reply.fail("投票已结束");
+                }
+                if (parseTime(vote.startTime) > System.currentTimeMillis()) {
+                    return Reply.fail("投票还没有开始");
+                }
+                if (!vote.candidates.contains(candidate)) {
+                    return Reply.fail("候选人不存在");
+                }
+                if (vote.candidates.contains(user.id) && !vote.voteless) {
+                    return Reply.fail("参与者不能投票");
+                }
+                int sent = vote.sent.getOrDefault(user.id, 0);
+                int got = vote.tickets.getOrDefault(candidate, 0);
+                if (vote.voteLimit > 0 && sent >= vote.voteLimit) {
+                    return Reply.fail("您的票已投完");
+                }
+                if (vote.maxLimit > 0 && got >= vote.maxLimit) {
+                    return Reply.fail("该候选人的票数已满");
+                }
+                if (!candidate.equals(user.id) && !store.changeIntegral(user, -Store.Vote.FARE, "直播投票")) {
+                    return Reply.fail("积分不足");
+                }
+                if (!candidate.equals(user.id)) {
+                    store.changeIntegral(store.userById(candidate), Store.Vote.FARE, "直播投票收入");
+                }
+                vote.sent.put(user.id, sent + 1);
+                vote.tickets.put(candidate, got + 1);
+            }
+            return Reply.ok("投票成功", null);
+        });
+        // 直播记录里的投票、投票的候选人与票数
+        routes.get("live/vote/getVoteRecord", request -> {
+            synchronized (store) {
+                List<Store.Live> lives = lives(store, request.user(), request.param("recordId"));
+                List<Store.Vote> votes = lives.isEmpty() ? new ArrayList<>() : lives.get(0).votes;
+                return Reply.page(votes, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+            }
+        });
+        routes.get("live/vote/getVoteMembers", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                for (Store.Live live : lives(store, user, null)) {
+                    for (Store.Vote vote : live.votes) {
+                        if (vote.id.equals(request.param("voteId"))) {
+                            return members(store, vote, true);
+                        }
+                    }
+                }
+            }
+            return Reply.fail("投票不存在");
+        });
+    }
+
+    /** 主播自己的直播：recordId 那场，为空时全部 */
+    private static List<Store.Live> lives(Store store, Store.User user, String recordId) {
+        List<Store.Live> found = new ArrayList<>();
+        for (Store.Live live : store.lives) {
+            if (live.anchorId.equals(user.id) && (recordId == null || recordId.equals(live.id))) {
+                found.add(live);
+            }
+        }
+        return found;
+    }
+
+    /** 礼物算在哪几场：本场（isLiving），或 recordId 那场，recordId 为空时全部 */
+    private static List<Store.Live> giftLives(Store store, Store.User user, boolean isLiving, String recordId) {
+        if (!isLiving) {
+            return lives(store, user, recordId == null || recordId.isEmpty() ? null : recordId);
+        }
+        Store.Live live = store.liveOf(user.id);
+        return live == null ? new ArrayList<>() : List.of(live);
+    }
+
+    private static Map<String, Object> records(Store store, Request request, boolean withVotes) {
+        Store.User user = request.user();
+        List<Store.Live> records = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Live live : lives(store, user, null)) {
+                if (live.overTime != null && (!withVotes || !live.votes.isEmpty())) {
+                    records.add(0, live);
+                }
+            }
+        }
+        return Reply.page(records, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+    }
+
+    /** 当前用户进行中的直播，没有时直接答复 */
+    private static Store.Live living(Store store, Request request) {
+        Store.Live live = store.liveOf(request.user().id);
+        if (live == null) {
+            throw new Reply.Abort(Reply.fail("当前没有进行中的直播"));
+        }
+        return live;
+    }
+
+    /** 正在 PK、等对方回应 PK 或有观众连麦 */
+    private static boolean busy(Store.Live live) {
+        return live.pkWith != null || live.pkInvite != null || !live.linked.isEmpty();
+    }
+
+    /** 进行中的投票：未结束且没过结束时间 */
+    private static Store.Vote voting(Store.Live live) {
+        for (Store.Vote vote : live.votes) {
+            if (!vote.ended && parseTime(vote.endTime) > System.currentTimeMillis()) {
+                return vote;
+            }
+        }
+        return null;
+    }
+
+    /** 候选人，字段同 VoteMemberEntity；showTickets 为 false 时不给票数 */
+    private static List<Map<String, Object>> members(Store store, Store.Vote vote, boolean showTickets) {
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String id : vote.candidates) {
+            Store.User candidate = store.userById(id);
+            Map<String, Object> member = new LinkedHashMap<>();
+            member.put("id", id);
+            member.put("nickName", candidate.nickname);
+            member.put("headUrl", candidate.headUrl);
+            member.put("countTicket", showTickets ? vote.tickets.getOrDefault(id, 0) : null);
+            members.add(member);
+        }
+        return members;
+    }
+
     /** 结束一场直播：PK 的对方也退出 PK，连麦、投票随之结束，待答复的连麦申请退回积分 */
     private static void end(Store store, Store.Live live) {
         live.overTime = Store.now();
@@ -456,14 +863,15 @@ public class LiveApiHandler implements ApiHandler {
         }
     }
 
-    /** 当前用户发布的（sent）或收到的任务，type 为 -1 时不按状态筛选 */
-    private Map<String, Object> duties(Store store, Request request, boolean sent) {
+    /** 当前用户发布的（sent）或收到的任务，type 为 -1 时不按状态筛选；live 不为空时只要那场直播里收到的 */
+    private Map<String, Object> duties(Store store, Request request, boolean sent, String live) {
         String user = request.user().id;
         int type = request.intParam("type", -1);
         List<Duty> list = new ArrayList<>();
         synchronized (store) {
             for (Duty duty : duties) {
-                if ((sent ? duty.sender : duty.anchor).equals(user) && (type == -1 || duty.statusValue == type)) {
+                if ((sent ? duty.sender : duty.anchor).equals(user) && (type == -1 || duty.statusValue == type)
+                        && (live == null || live.equals(duty.live))) {
                     list.add(duty);
                 }
             }
@@ -503,6 +911,25 @@ public class LiveApiHandler implements ApiHandler {
             }
         }
         return null;
+    }
+
+    /** 符合条件的房管任命，字段同 RoomManagerEntity */
+    private synchronized Map<String, Object> managers(Store store, Request request, java.util.function.Predicate<Manager> filter) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Manager manager : managers) {
+            if (filter.test(manager)) {
+                Store.User user = store.userById(manager.roomManager);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("anchor", manager.anchor);
+                row.put("anchorDetail", store.userById(manager.anchor));
+                row.put("roomManager", manager.roomManager);
+                row.put("managerNickName", user.nickname);
+                row.put("managerHeadUrl", user.headUrl);
+                row.put("createTime", manager.createTime);
+                rows.add(row);
+            }
+        }
+        return Reply.page(rows, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
     }
 
     private Manager manager(String anchor, String roomManager) {

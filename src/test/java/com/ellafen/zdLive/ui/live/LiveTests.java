@@ -13,6 +13,7 @@ import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
 import com.ellafen.zdLive.ui.video.VideoTests;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import server.AppServer;
 
 /**
@@ -41,6 +44,8 @@ public final class LiveTests {
 
     /** 换成 user 这台设备：存下他的 token 与用户信息，IM 以他登录 */
     public static void actAs(UserInfoEntity user) {
+        // 每个测试是一个新进程：IM 里还没有上一个测试登录的用户（同一个应用时不再重来）
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 0, null);
         VideoTests.loginAs(user);
         LoginInfo info = new LoginInfo();
         info.userID = user.getId();
@@ -60,6 +65,14 @@ public final class LiveTests {
             }
         });
         MallTests.idleUntil(() -> done[0]);
+    }
+
+    /**
+     * 几台设备轮流用一个进程时：请求在发出它的线程上立刻发出并等到答复（结果仍回主线程），
+     * 所以每个请求都带着当时那台设备的 token，换人前它已答复。测试结束时 RxJavaPlugins.reset()
+     */
+    public static void oneDeviceAtATime() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /** 相机、麦克风、存储、电话：开播与连麦要的权限，用户都同意了 */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,6 +19,7 @@ import com.ellafen.zdLive.databinding.ActivityAnchorBinding;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.live.LiveTests;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
+import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +52,7 @@ public class AnchorActivityTest {
     @Before
     public void setUp() throws Exception {
         AppServer.start();
+        LiveTests.oneDeviceAtATime();
     }
 
     @After
@@ -118,5 +122,54 @@ public class AnchorActivityTest {
         assertTrue(api().endLive().blockingFirst().isSuccess());
         assertFalse(api().isLiveReconnect().blockingFirst().isSuccess());
         assertFalse(api().endLive().blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void pkWithAnotherAnchor() throws Exception {
+        UserInfoEntity other = LiveTests.login("13900000013", true);
+        AnchorActivity otherActivity = LiveTests.goLive("对面的直播");
+        anchor = LiveTests.login("13900000011", true);
+        activity = LiveTests.goLive("晚间聊天");
+        Store.Live otherLive = AppServer.store().liveOf(other.getId());
+
+        // 从 PK 面板里邀请直播中的另一位主播，对方接受
+        invitePk();
+        LiveTests.actAs(other);
+        ProfileTests.choose("接受");
+        LiveTests.actAs(anchor);
+        View container = activity.findViewById(R.id.ll_link_mic_container);
+        idleUntil(() -> ((ViewGroup) container).getChildCount() == 1);
+        assertEquals(other.getId(), live().pkWith);
+        assertEquals(anchor.getId(), otherLive.pkWith);
+        assertEquals(1, ((ViewGroup) otherActivity.findViewById(R.id.ll_link_mic_container)).getChildCount());
+
+        // PK 中不能再邀请，也不在别人的 PK 列表里
+        assertFalse(api().startPK(other.getId(), null).blockingFirst().isSuccess());
+        assertTrue(api().getLiveRooms("", "", 0, 5000, false, true).blockingFirst().getData().getList().isEmpty());
+
+        // 结束 PK：两边都退出
+        activity.findViewById(R.id.iv_pk).performClick();
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> live().pkWith == null && ((ViewGroup) container).getChildCount() == 0);
+        assertNull(otherLive.pkWith);
+        LiveTests.actAs(other);
+        idleUntil(() -> ((ViewGroup) otherActivity.findViewById(R.id.ll_link_mic_container)).getChildCount() == 0);
+
+        // 再邀请，对方拒绝
+        LiveTests.actAs(anchor);
+        invitePk();
+        LiveTests.actAs(other);
+        ProfileTests.choose("拒绝");
+        LiveTests.actAs(anchor);
+        idleUntil(() -> ShadowToast.showedToast("该主播拒绝了你的pk请求"));
+        assertNull(live().pkInvite);
+        assertNull(live().pkWith);
+    }
+
+    /** 打开 PK 面板，点列表里的“邀请PK” */
+    private void invitePk() {
+        activity.findViewById(R.id.iv_pk).performClick();
+        MallTests.click(activity.findViewById(R.id.fl_anchor_pk), "邀请PK");
+        idleUntil(() -> live().pkInvite != null);
     }
 }

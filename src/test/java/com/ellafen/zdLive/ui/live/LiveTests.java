@@ -6,20 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
+import com.ellafen.zdLive.ui.live.room.utils.commondef.RoomInfo;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -98,6 +107,68 @@ public final class LiveTests {
         MallTests.idleUntil(() -> AppServer.store().liveOf(me) != null
                 && MLVBLiveRoom.sharedInstance(activity).getSelfRoleType() == 1);
         return activity;
+    }
+
+    /** viewer 这台设备像直播列表页那样取房间、进 roomId 的直播间，并在里面说一句话 */
+    public static void enterAndSay(UserInfoEntity viewer, String roomId, String words) {
+        actAs(viewer);
+        MLVBLiveRoom room = MLVBLiveRoom.sharedInstance(RuntimeEnvironment.getApplication());
+        boolean[] done = {false};
+        room.getRoomList(0, 20, new IMLVBLiveRoomListener.GetRoomListCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+                throw new AssertionError(errInfo);
+            }
+
+            @Override
+            public void onSuccess(ArrayList<RoomInfo> rooms) {
+                room.enterRoom(roomId, new TXCloudVideoView(RuntimeEnvironment.getApplication()), new IMLVBLiveRoomListener.EnterRoomCallback() {
+                    @Override
+                    public void onError(int errCode, String errInfo) {
+                        throw new AssertionError(errInfo);
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        room.sendRoomTextMsg(words, new IMLVBLiveRoomListener.SendRoomTextMsgCallback() {
+                            @Override
+                            public void onError(int errCode, String errInfo) {
+                                throw new AssertionError(errInfo);
+                            }
+
+                            @Override
+                            public void onSuccess() {
+                                done[0] = true;
+                            }
+                        });
+                    }
+                });
+            }
+        });
+        MallTests.idleUntil(() -> done[0]);
+    }
+
+    /** 点聊天列表里 words 那句话前面的昵称 */
+    public static void tapNickname(android.app.Activity activity, String words) {
+        MallTests.idleUntil(() -> findContaining(activity.getWindow().getDecorView(), words) != null);
+        TextView line = findContaining(activity.getWindow().getDecorView(), words);
+        ((Spanned) line.getText()).getSpans(0, line.length(), ClickableSpan.class)[0].onClick(line);
+        MallTests.idleUntil(() -> true);
+    }
+
+    private static TextView findContaining(View root, String words) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findContaining(((ViewGroup) root).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** 点最近弹出的确认框的“确定”（positive 为 false 时点“取消”） */

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.LiveApi;
+import com.ellafen.zdLive.data.live.DutyListEntity;
 import com.ellafen.zdLive.data.live.EndLiveResultEntity;
 import com.ellafen.zdLive.databinding.ActivityAnchorBinding;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -164,6 +166,86 @@ public class AnchorActivityTest {
         idleUntil(() -> ShadowToast.showedToast("该主播拒绝了你的pk请求"));
         assertNull(live().pkInvite);
         assertNull(live().pkWith);
+    }
+
+    @Test
+    public void handleViewerDutiesInLive() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        Store.User viewerUser = AppServer.store().userById(viewer.getId());
+        AppServer.store().changeIntegral(viewerUser, 100, "充值");
+        anchor = LiveTests.login("13900000011", true);
+        LiveTests.actAs(viewer);
+        api().doDutyPub(anchor.getId(), "10", "开播前的任务").blockingFirst();
+        LiveTests.actAs(anchor);
+        activity = LiveTests.goLive("晚间聊天");
+        // 观众在直播间发布的任务（AudiencePubDutyFragment 发的请求）
+        LiveTests.actAs(viewer);
+        api().doDutyPub(anchor.getId(), "50", "唱首歌").blockingFirst();
+        api().doDutyPub(anchor.getId(), "30", "跳个舞").blockingFirst();
+        assertEquals("10", AppServer.store().userById(viewer.getId()).integralValue);
+        LiveTests.actAs(anchor);
+
+        activity.findViewById(R.id.iv_duty).performClick();
+        View panel = activity.findViewById(R.id.fl_anchor_duty);
+        idleUntil(() -> MallTests.findText(panel, "唱首歌") != null && MallTests.findText(panel, "跳个舞") != null);
+        assertNull(MallTests.findText(panel, "开播前的任务"));
+        // 新的在前：接受“跳个舞”，拒绝“唱首歌”（积分退回）
+        MallTests.click(panel, "接受任务");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(panel, "跳个舞") == null);
+        MallTests.click(panel, "接受任务");
+        LiveTests.answerConfirm(false);
+        idleUntil(() -> MallTests.findText(panel, "唱首歌") == null);
+        assertEquals("60", AppServer.store().userById(viewer.getId()).integralValue);
+        // 待完成里提交“跳个舞”
+        activity.findViewById(R.id.rb_wait_complete).performClick();
+        MallTests.click(panel, "提交任务");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(panel, "跳个舞") == null);
+        List<DutyListEntity> duties = api().doAnchorDutyList(1, 20, -1).blockingFirst().getData().getList();
+        assertEquals(2, duties.size());
+        assertEquals(2, duties.get(0).getStatusValue());
+        assertEquals(4, duties.get(1).getStatusValue());
+    }
+
+    @Test
+    public void muteAndAppointManagersInLive() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        UserInfoEntity other = LiveTests.login("13900000013", false);
+        anchor = LiveTests.login("13900000011", true);
+        activity = LiveTests.goLive("晚间聊天");
+        LiveTests.enterAndSay(viewer, anchor.getRoomId(), "主播好");
+        LiveTests.enterAndSay(other, anchor.getRoomId(), "来了");
+        LiveTests.actAs(anchor);
+
+        // 点昵称：设为房管，另一位禁言
+        LiveTests.tapNickname(activity, "主播好");
+        ProfileTests.choose("设为房管");
+        idleUntil(() -> ShadowToast.showedToast("添加成功"));
+        LiveTests.tapNickname(activity, "来了");
+        ProfileTests.choose("禁言");
+        idleUntil(() -> ShadowToast.showedToast("禁言成功"));
+        assertEquals(viewer.getId(), api().getRoomManagerInLive(1, 20).blockingFirst().getData().getList().get(0).getRoomManager());
+        // 房管不能被禁言
+        assertFalse(api().addMute(anchor.getId(), viewer.getId()).blockingFirst().isSuccess());
+
+        // 房管面板：撤销
+        activity.findViewById(R.id.iv_room_manager).performClick();
+        View managers = activity.findViewById(R.id.fl_room_manager);
+        idleUntil(() -> MallTests.findText(managers, "当前房管数：1/30") != null);
+        MallTests.click(managers, "撤销");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> ShadowToast.showedToast("撤销成功"));
+        assertTrue(api().getRoomManagerInLive(1, 20).blockingFirst().getData().getList().isEmpty());
+        assertFalse(api().revokeRoomManager(viewer.getId()).blockingFirst().isSuccess());
+
+        // 禁言面板：撤销
+        activity.findViewById(R.id.iv_mute).performClick();
+        View mutes = activity.findViewById(R.id.fl_mute);
+        idleUntil(() -> MallTests.findText(mutes, "当前禁言中用户：1人") != null);
+        MallTests.click(mutes, "撤销");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api().getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
     }
 
     /** 打开 PK 面板，点列表里的“邀请PK” */

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.LiveApi;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -246,6 +250,67 @@ public class AnchorActivityTest {
         MallTests.click(mutes, "撤销");
         LiveTests.answerConfirm(true);
         idleUntil(() -> api().getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
+    }
+
+    @Test
+    public void publishWatchAndEndAVoteInPk() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        UserInfoEntity other = LiveTests.login("13900000013", true);
+        LiveTests.goLive("对面的直播");
+        anchor = LiveTests.login("13900000011", true);
+        AppServer.store().changeIntegral(AppServer.store().userById(anchor.getId()), 10, "充值");
+        activity = LiveTests.goLive("晚间聊天");
+        // 不在 PK 或连麦中不能发起
+        activity.findViewById(R.id.iv_vote).performClick();
+        idleUntil(() -> ShadowToast.showedToast("只有在PK或者连麦中才能使用投票功能"));
+
+        invitePk();
+        LiveTests.actAs(other);
+        ProfileTests.choose("接受");
+        LiveTests.actAs(anchor);
+        idleUntil(() -> live().pkWith != null);
+        activity.findViewById(R.id.iv_vote).performClick();
+        View pub = activity.findViewById(R.id.fl_anchor_pub_vote);
+        idleUntil(pub::isShown);
+        ((EditText) pub.findViewById(R.id.tv_vote_pub_title)).setText("谁唱得好");
+        ((EditText) pub.findViewById(R.id.et_vote_pub_num_total)).setText("2");
+        pub.findViewById(R.id.tv_vote_start_time).performClick();
+        ProfileTests.choose("完成");
+        pub.findViewById(R.id.tv_vote_end_time).performClick();
+        ProfileTests.choose((Calendar.getInstance().get(Calendar.YEAR) + 1) + "年", "完成");
+        pub.findViewById(R.id.tv_vote_confirm).performClick();
+        idleUntil(() -> ShadowToast.showedToast("发起成功"));
+        Store.Vote vote = live().votes.get(0);
+        assertEquals(Arrays.asList(anchor.getId(), other.getId()), vote.candidates);
+        assertEquals(2, vote.voteLimit);
+        assertTrue(vote.voteless);
+
+        // 观众投票（每人至多 2 票）
+        LiveTests.actAs(viewer);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 10, "充值");
+        assertTrue(api().doVote(anchor.getId(), anchor.getId()).blockingFirst().isSuccess());
+        assertTrue(api().doVote(anchor.getId(), other.getId()).blockingFirst().isSuccess());
+        assertEquals("您的票已投完", api().doVote(anchor.getId(), other.getId()).blockingFirst().getErrmsg());
+        LiveTests.actAs(anchor);
+
+        // 主播看投票：两位候选人与票数，自己也投对方一票
+        activity.findViewById(R.id.iv_vote).performClick();
+        View info = activity.findViewById(R.id.fl_vote_info);
+        idleUntil(() -> MallTests.findText(info, "谁唱得好") != null && MallTests.findText(info, "总计1票") != null);
+        View otherRow = MallTests.findText(info, other.getNickname());
+        while (!(otherRow.getParent() instanceof RecyclerView)) {
+            otherRow = (View) otherRow.getParent();
+        }
+        MallTests.click(otherRow, "投票");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(info, "总计2票") != null);
+        // 每票 1 积分给得票人：主播收到观众的 1，付给对方 1
+        assertEquals("10", AppServer.store().userById(anchor.getId()).integralValue);
+        assertEquals("2", AppServer.store().userById(other.getId()).integralValue);
+
+        MallTests.click(info, "结束投票");
+        idleUntil(() -> vote.ended);
+        assertFalse(api().getVoteInfo(anchor.getId(), null).blockingFirst().isSuccess());
     }
 
     /** 打开 PK 面板，点列表里的“邀请PK” */

@@ -11,11 +11,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ellafen.zdLive.R;
+import com.ellafen.zdLive.api.LiveApi;
+import com.ellafen.zdLive.data.live.DutyListEntity;
+import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.live.LiveTests;
 import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
 import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.ellafen.zdLive.widget.OneOptionsSelectDialog;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import server.AppServer;
 import server.Store;
@@ -113,5 +120,48 @@ public class LiveSettingActivityTest {
         anchor.findViewById(R.id.tv_start_live).performClick();
         idleUntil(() -> ShadowToast.showedToast("您还不是主播"));
         assertNull(AppServer.store().liveOf(AppServer.store().userByPhone("13900000002").id));
+    }
+
+    @Test
+    public void backOfficeManagersMutesAndDuties() throws Exception {
+        UserInfoEntity manager = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(manager.getId()), 100, "充值");
+        UserInfoEntity muted = LiveTests.login("13900000013", false);
+        UserInfoEntity anchor = LiveTests.login("13900000011", true);
+        LiveApi api = RetrofitApiFactory.createApi(LiveApi.class);
+        // 直播中做过的事：设房管、禁言，观众发布两个任务，主播都接受了
+        api.addRoomManager(manager.getId()).blockingFirst();
+        api.addMute(anchor.getId(), muted.getId()).blockingFirst();
+        LiveTests.actAs(manager);
+        api.doDutyPub(anchor.getId(), "20", "唱首歌").blockingFirst();
+        api.doDutyPub(anchor.getId(), "30", "跳个舞").blockingFirst();
+        LiveTests.actAs(anchor);
+        for (DutyListEntity duty : api.doAnchorSettingDutyList(1, 20, -1).blockingFirst().getData().getList()) {
+            api.doDutyAccept(duty.getId()).blockingFirst();
+        }
+        open();
+
+        root.findViewById(R.id.rb_room_manage).performClick();
+        MallTests.click(root, "撤销房管");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api.getRoomManagerInLive(1, 20).blockingFirst().getData().getList().isEmpty());
+
+        root.findViewById(R.id.rb_mute).performClick();
+        MallTests.click(root, "撤销禁言");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api.getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
+
+        // 新的在前：“跳个舞”提交完成，“唱首歌”未完成（积分退回）
+        root.findViewById(R.id.rb_mission).performClick();
+        idleUntil(() -> root.findViewById(R.id.xrv_duty) != null);
+        View list = root.findViewById(R.id.xrv_duty);
+        MallTests.click(list, "已完成");
+        idleUntil(() -> MallTests.findText(list, "等待确认") != null);
+        MallTests.click(list, "未完成");
+        idleUntil(() -> MallTests.findText(list, "任务关闭") != null);
+        List<DutyListEntity> duties = api.doAnchorSettingDutyList(1, 20, -1).blockingFirst().getData().getList();
+        assertEquals(2, duties.get(0).getStatusValue());
+        assertEquals(4, duties.get(1).getStatusValue());
+        assertEquals("70", AppServer.store().userById(manager.getId()).integralValue);
     }
 }

@@ -2,6 +2,7 @@ package com.ellafen.zdLive.ui.live.settings;
 
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import server.AppServer;
@@ -163,5 +166,42 @@ public class LiveSettingActivityTest {
         assertEquals(2, duties.get(0).getStatusValue());
         assertEquals(4, duties.get(1).getStatusValue());
         assertEquals("70", AppServer.store().userById(manager.getId()).integralValue);
+    }
+
+    @Test
+    public void pastLiveRecordsOfGiftsAndVotes() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 100, "充值");
+        UserInfoEntity other = LiveTests.login("13900000013", true);
+        LiveApi api = RetrofitApiFactory.createApi(LiveApi.class);
+        api.startLive("2", "对面", "http://127.0.0.1:18080/b.png", "对面的直播").blockingFirst();
+        UserInfoEntity anchor = LiveTests.login("13900000011", true);
+        // 一场直播：PK 中发起投票，观众投了两票，下播
+        api.startLive("2", "第一场", "http://127.0.0.1:18080/a.png", "第一场直播").blockingFirst();
+        api.startPK(other.getId(), null).blockingFirst();
+        LiveTests.actAs(other);
+        api.agreeOrRefusePK(true).blockingFirst();
+        LiveTests.actAs(anchor);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        api.pubVote("谁唱得好", false, "0", "0", true, format.format(new Date()),
+                format.format(new Date(System.currentTimeMillis() + 3600_000))).blockingFirst();
+        LiveTests.actAs(viewer);
+        api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
+        api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
+        LiveTests.actAs(anchor);
+        api.endLive().blockingFirst();
+        // 第二场没有投票
+        api.startLive("2", "第二场", "http://127.0.0.1:18080/a.png", "第二场直播").blockingFirst();
+        api.endLive().blockingFirst();
+        open();
+
+        // 投票记录：有投票的那场 → 它的投票 → 候选人与票数
+        root.findViewById(R.id.rb_vote).performClick();
+        MallTests.click(root, "第一场直播");
+        assertNull(MallTests.findText(root, "第二场直播"));
+        MallTests.click(root.findViewById(R.id.fl_vote_record), "谁唱得好");
+        View vote = root.findViewById(R.id.fl_vote);
+        idleUntil(() -> MallTests.findText(vote, "总计2票") != null && MallTests.findText(vote, "总计0票") != null);
+        assertNotNull(MallTests.findText(vote, "发起人：" + anchor.getNickname()));
     }
 }

@@ -64,6 +64,7 @@ public class LiveApiHandler implements ApiHandler {
     public void register(Routes routes, Store store) {
         registerLive(routes, store);
         registerAnchor(routes, store);
+        registerViewer(routes, store);
         //任务
         routes.post("live/duty/pubDuty", request -> {
             Store.User user = request.user();
@@ -751,6 +752,270 @@ public class LiveApiHandler implements ApiHandler {
             }
             return Reply.fail("投票不存在");
         });
+    }
+
+    /** 礼物（后台设定）：id、名称、所需积分 */
+    private static final String[][] GIFTS = {{"1", "鲜花", "1"}, {"2", "掌声", "10"}, {"3", "跑车", "100"}, {"4", "火箭", "500"}};
+    private static final String GIFT_IMG = "live/gift/img/";
+    /** 收到的举报（主播或弹幕） */
+    private final List<Map<String, String>> reports = new ArrayList<>();
+    private int nextGiftId = 1;
+
+    /**
+     * 观众在直播间里：进出房间（在房间里的登录观众计入观看人数，游客只计人气），点赞、关注主播、发言前查禁言（发言计入本场评论数），
+     * 举报，送礼（积分从观众转给主播，并由后台经 IM 以送礼人身份向直播间发礼物消息），直播间的任务列表，连麦（观众一方）
+     */
+    private void registerViewer(Routes routes, Store store) {
+        routes.post("live/live/audienceEnterRoom", request -> {
+            Store.User user = request.userOrNull();
+            synchronized (store) {
+                Store.Live live = roomLive(store, request);
+                live.visits++;
+                if (user != null) {
+                    live.watchers.add(user.id);
+                }
+            }
+            return null;
+        });
+        // 离开时还在连麦的退出连麦，待答复的连麦申请退回积分
+        routes.post("live/live/audienceLeaveRoom", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = roomLive(store, request);
+                live.watchers.remove(user.id);
+                live.linked.remove(user.id);
+                withdraw(store, live, user);
+            }
+            return null;
+        });
+        routes.post("live/live/thumbAnchor", request -> {
+            request.user();
+            synchronized (store) {
+                roomLive(store, request).likes++;
+            }
+            return null;
+        });
+        // 与人才库、视频里的关注是同一个关注关系
+        routes.post("live/live/followAnchor", request -> {
+            Store.User user = request.user();
+            Store.User anchor = store.userById(request.param("anchorId"));
+            if (anchor == null) {
+                return Reply.fail("主播不存在");
+            }
+            if (anchor == user) {
+                return Reply.fail("不能关注自己");
+            }
+            boolean follow = !user.following.remove(anchor.id) && user.following.add(anchor.id);
+            user.followAmount = user.following.size();
+            return Reply.ok(follow ? "关注成功" : "已取消关注", null);
+        });
+        routes.get("live/live/checkSendMessage", request -> {
+            Store.User user = request.user();
+            String anchor = request.param("anchorId");
+            synchronized (store) {
+                if (mute(anchor, user.id) != null) {
+                    return Reply.fail("您已被禁言");
+                }
+                Store.Live live = store.liveOf(anchor);
+                if (live != null) {
+                    live.comments++;
+                }
+            }
+            return null;
+        });
+        routes.post("live/live/reportAnchor", request -> report(request, "anchor", request.param("anchorId")));
+        routes.post("live/live/reportMessage", request -> report(request, "message", request.param("msgId")));
+
+        //礼物
+        routes.get("live/gift/getGiftList", request -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (String[] gift : GIFTS) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", gift[0]);
+                row.put("name", gift[1]);
+                row.put("imgUrl", "http://" + request.header("Host") + "/" + GIFT_IMG + gift[0] + ".png");
+                row.put("effectUrl", "http://" + request.header("Host") + "/live/gift/effect/" + gift[0] + ".svga");
+                row.put("integralVale", Integer.parseInt(gift[2]));
+                gifts.add(row);
+            }
+            return gifts;
+        });
+        routes.prefix(GIFT_IMG, request -> Reply.raw(200, "image/png",
+                TaskApiHandler.poster(toInt(request.path.substring(GIFT_IMG.length()).replace(".png", "")))));
+        routes.post("live/gift/sendGift", request -> {
+            Store.User user = request.user();
+            String[] gift = null;
+            for (String[] g : GIFTS) {
+                if (g[0].equals(request.param("giftId"))) {
+                    gift = g;
+                }
+            }
+            int num = Math.max(1, toInt(request.param("num")));
+            synchronized (store) {
+                Store.Live live = store.liveOf(request.param("anchorId"));
+                if (live == null) {
+                    return Reply.fail("主播不在直播中");
+                }
+                if (gift == null) {
+                    return Reply.fail("礼物不存在");
+                }
+                if (live.anchorId.equals(user.id)) {
+                    return Reply.fail("不能给自己送礼物");
+                }
+                int integral = Integer.parseInt(gift[2]) * num;
+                if (!store.changeIntegral(user, -integral, "直播送礼")) {
+                    return Reply.fail("积分不足");
+                }
+                store.changeIntegral(store.userById(live.anchorId), integral, "直播收到礼物");
+                Store.Gift record = new Store.Gift();
+                record.id = String.valueOf(nextGiftId++);
+                record.nickname = user.nickname;
+                record.headUrl = user.headUrl;
+                record.giftName = gift[1];
+                record.integralValue = integral;
+                record.createTime = Store.now();
+                record.senderId = user.id;
+                live.gifts.add(record);
+                // 字段同 CustomMessageGiftEntity
+                Map<String, Object> message = new LinkedHashMap<>();
+                message.put("sendId", user.id);
+                message.put("sendName", user.nickname);
+                message.put("receivedId", live.anchorId);
+                message.put("giftId", gift[0]);
+                message.put("effect", "http://" + request.header("Host") + "/live/gift/effect/" + gift[0] + ".svga");
+                message.put("giftName", gift[1]);
+                message.put("num", String.valueOf(num));
+                roomMessage(user, live.roomId, "8", Reply.GSON.toJson(message));
+            }
+            return Reply.ok("赠送成功", null);
+        });
+
+        // 直播间里某主播收到的任务，isMySelf 时只要自己发布的
+        routes.get("live/duty/getRoomDutyList", request -> {
+            Store.User user = request.user();
+            String anchor = request.param("anchorId");
+            boolean mine = Boolean.parseBoolean(request.param("isMySelf"));
+            List<Duty> list = new ArrayList<>();
+            synchronized (store) {
+                for (Duty duty : duties) {
+                    if (duty.anchor.equals(anchor) && (!mine || duty.sender.equals(user.id))) {
+                        list.add(duty);
+                    }
+                }
+            }
+            return Reply.page(list, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
+        });
+
+        //连麦（观众一方）：申请时扣 LINK_MIC_FARE 积分，主播拒绝或申请作废时退回
+        routes.post("live/linkMic/request", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = roomLive(store, request);
+                if (!live.linkMicOpen) {
+                    return Reply.fail("主播未开启连麦");
+                }
+                if (live.pkWith != null) {
+                    return Reply.fail("主播正在PK中");
+                }
+                if (live.linked.contains(user.id) || live.requests.contains(user.id)) {
+                    return Reply.fail("您已申请或已在连麦中");
+                }
+                if (live.linked.size() >= MAX_LINK_MIC) {
+                    return Reply.fail("连麦人数超出上限");
+                }
+                if (!store.changeIntegral(user, -Store.Live.LINK_MIC_FARE, "申请连麦")) {
+                    return Reply.fail("积分不足");
+                }
+                live.requests.add(user.id);
+            }
+            return Reply.ok("申请已发出", null);
+        });
+        // 撤回申请：申请留到主播答复（App 撤回后告知主播，主播随即拒绝，积分由拒绝退回）
+        routes.post("live/linkMic/cancelRequest", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                if (!roomLive(store, request).requests.contains(user.id)) {
+                    return Reply.fail("没有待答复的连麦申请");
+                }
+            }
+            return null;
+        });
+        routes.post("live/linkMic/refuseInvite", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = roomLive(store, request);
+                if (!user.id.equals(live.invited)) {
+                    return Reply.fail("没有待回应的邀请");
+                }
+                live.invited = null;
+            }
+            return null;
+        });
+        // 退出连麦；还没连上（申请待答复）时申请作废
+        routes.post("live/linkMic/audienceQuit", request -> {
+            Store.User user = request.user();
+            synchronized (store) {
+                Store.Live live = roomLive(store, request);
+                if (!live.linked.remove(user.id) && !withdraw(store, live, user)) {
+                    return Reply.fail("您不在连麦中");
+                }
+            }
+            return null;
+        });
+    }
+
+    /** 按房间号或主播 id 取进行中的直播，没有时直接答复 */
+    private static Store.Live roomLive(Store store, Request request) {
+        String anchor = request.param("anchorId");
+        Store.Live live = anchor != null ? store.liveOf(anchor) : store.liveInRoom(request.param("roomId"));
+        if (live == null) {
+            throw new Reply.Abort(Reply.fail("直播已结束"));
+        }
+        return live;
+    }
+
+    /** 待答复的连麦申请作废，退回积分；没有申请时返回 false */
+    private static boolean withdraw(Store store, Store.Live live, Store.User user) {
+        if (!live.requests.remove(user.id)) {
+            return false;
+        }
+        store.changeIntegral(user, Store.Live.LINK_MIC_FARE, "连麦申请退回");
+        return true;
+    }
+
+    private Object report(Request request, String target, String targetId) {
+        Store.User user = request.user();
+        if (targetId == null || targetId.isEmpty()) {
+            return Reply.fail("举报对象不存在");
+        }
+        if (request.param("reason") == null || request.param("reason").isEmpty()) {
+            return Reply.fail("请选择举报原因");
+        }
+        Map<String, String> report = new LinkedHashMap<>();
+        report.put("target", target);
+        report.put("targetId", targetId);
+        report.put("userId", user.id);
+        report.put("reason", request.param("reason"));
+        report.put("description", request.param("description"));
+        report.put("contactPhone", request.param("contactPhone"));
+        synchronized (reports) {
+            reports.add(report);
+        }
+        return Reply.ok("举报成功", null);
+    }
+
+    /** 后台经 IM 的服务端接口以 from 的身份向直播间发一条房间自定义消息（格式同 App 的直播间封装 MLVBLiveRoomImpl） */
+    private static void roomMessage(Store.User from, String roomId, String cmd, String msg) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userName", from.nickname);
+        data.put("userAvatar", from.headUrl);
+        data.put("cmd", cmd);
+        data.put("msg", msg);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("cmd", "CustomCmdMsg");
+        json.put("data", data);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageAs(from.id, roomId,
+                Reply.GSON.toJson(json).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** 主播自己的直播：recordId 那场，为空时全部 */

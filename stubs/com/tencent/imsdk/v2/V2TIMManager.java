@@ -3,6 +3,7 @@
 // 消息交给收件用户登记的监听器（监听器属于登记它时登录的用户），在主线程上、且只在收件用户是
 // 当前登录用户时交出；不是时先存着，等他登录再交（像离线消息）。这样一个进程里可以轮流当几台设备用。
 // initSDK 换了应用（新的进程）时，前一个应用的用户、群与消息都作废。
+// 另带 IM 云端的一个服务端接口（以某用户身份发群消息），供服务器替身向直播间发通知。
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -152,16 +153,29 @@ public class V2TIMManager {
             callback.onError(10007, "不是群成员");
             return null;
         }
-        V2TIMMessage message = new V2TIMMessage(String.valueOf(nextMsgId++), loginUser);
-        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
-        copy(profile(loginUser), sender);
-        for (String member : group.members) {
-            if (!member.equals(loginUser)) {
-                deliver(member, listener -> listener.onRecvGroupCustomMessage(message.msgID, groupID, sender, customData));
-            }
-        }
+        V2TIMMessage message = new V2TIMMessage(sendGroupCustomMessageAs(loginUser, groupID, customData), loginUser);
         callback.onSuccess(message);
         return message.msgID;
+    }
+
+    /**
+     * IM 云端的服务端接口（REST API 以某个用户的身份发群消息）：App 的后台（服务器替身）用它向直播间发通知，
+     * 如送礼。与 sendGroupCustomMessage 一样交给群里除 fromUser 以外的成员；群不存在时不发，返回 null
+     */
+    public synchronized String sendGroupCustomMessageAs(String fromUser, String groupID, byte[] customData) {
+        Group group = groups.get(groupID);
+        if (group == null) {
+            return null;
+        }
+        String msgID = String.valueOf(nextMsgId++);
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
+        copy(profile(fromUser), sender);
+        for (String member : group.members) {
+            if (!member.equals(fromUser)) {
+                deliver(member, listener -> listener.onRecvGroupCustomMessage(msgID, groupID, sender, customData));
+            }
+        }
+        return msgID;
     }
 
     /**

@@ -1288,12 +1288,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
                 .setConfirmListener(v -> RetrofitApiFactory.createApi(LiveApi.class).requestLinkMic(mBinding.getDetail().getUserId(), roomId)
                         .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(RxSchedulers.compose())
-                        .subscribe(new FastObserver<BaseData>(AudienceActivity.this) {
-                            @Override
-                            public void onSuccess(BaseData data) {
-                                startLinkMic();
-                            }
-                        }))
+                        .subscribe(new AudienceActivityLinkMicObserver(AudienceActivity.this, AudienceActivity.this)))
                 .setCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1630,11 +1625,6 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     private void initReportDialog(List<ReportReasonEntity> reasonEntities, boolean isAnchor, String messageId) {
         if (reportDialog == null) {
             dialogReportBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_report, null, false);
-            if (TextUtils.isEmpty(messageId)) {
-                dialogReportBinding.tvTitle.setText("举报直播间");
-            } else {
-                dialogReportBinding.tvTitle.setText("举报弹幕");
-            }
             reportDialog = MyBaseDialog.getDialog(getContext(), dialogReportBinding.getRoot());
             GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
             dialogReportBinding.rvReport.setLayoutManager(manager);
@@ -1670,6 +1660,11 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
             };
             dialogReportBinding.rvReport.setAdapter(reasonAdapter);
             reasonAdapter.setData(reasonEntities);
+        }
+        if (TextUtils.isEmpty(messageId)) {
+            dialogReportBinding.tvTitle.setText("举报直播间");
+        } else {
+            dialogReportBinding.tvTitle.setText("举报弹幕");
         }
         dialogReportBinding.setDoClick(new View.OnClickListener() {
             @Override

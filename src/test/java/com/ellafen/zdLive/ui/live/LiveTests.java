@@ -7,8 +7,12 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.ellafen.zdLive.databinding.ActivityAudienceBinding;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
+import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
@@ -98,6 +102,21 @@ public final class LiveTests {
         MallTests.idleUntil(() -> AppServer.store().liveOf(me) != null
                 && MLVBLiveRoom.sharedInstance(activity).getSelfRoleType() == 1);
         return activity;
+    }
+
+    /** 像直播库点开别人的直播间那样打开观众页，等到进了房间、播放器在播 */
+    public static AudienceActivity watch(String roomId) {
+        grantLivePermissions();
+        AudienceActivity.startAudienceActivity(RuntimeEnvironment.getApplication(), roomId);
+        Intent intent = VideoTests.started(AudienceActivity.class.getName());
+        assertNotNull("打开观众页", intent);
+        AudienceActivity activity = Robolectric.buildActivity(AudienceActivity.class, intent).setup().get();
+        MallTests.idleUntil(() -> binding(activity).getDetail() != null && MLVBLiveRoom.sharedInstance(activity).getLivePlayer().isPlaying());
+        return activity;
+    }
+
+    public static ActivityAudienceBinding binding(AudienceActivity activity) {
+        return DataBindingUtil.findBinding(activity.findViewById(com.ellafen.zdLive.R.id.live_player));
     }
 
     /** 点最近弹出的确认框的“确定”（positive 为 false 时点“取消”） */

@@ -805,9 +805,7 @@ public class LiveApiHandler implements ApiHandler {
             if (anchor == user) {
                 return Reply.fail("不能关注自己");
             }
-            boolean follow = !user.following.remove(anchor.id) && user.following.add(anchor.id);
-            user.followAmount = user.following.size();
-            return Reply.ok(follow ? "关注成功" : "已取消关注", null);
+            return Reply.ok(store.follow(user, anchor) ? "关注成功" : "已取消关注", null);
         });
         routes.get("live/live/checkSendMessage", request -> {
             Store.User user = request.user();

@@ -4,11 +4,11 @@ import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -32,6 +32,7 @@ import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
 import com.ellafen.zdLive.ui.login.LoginHomeActivity;
 import com.ellafen.zdLive.ui.mine.IntegralGoodActivity;
+import com.ellafen.zdLive.ui.personnel.PersonnelActivity;
 import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.player.SuperPlayerActivity;
 import com.ellafen.zdLive.ui.video.VideoTests;
@@ -44,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -193,6 +195,17 @@ public class AudienceActivityTest {
     }
 
     @Test
+    public void talentPoolOpensLiveRoom() {
+        LiveTests.login("13900000022", false);
+        PersonnelActivity people = Robolectric.buildActivity(PersonnelActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PersonnelActivity.class).putExtra(PersonnelActivity.NAME_ACTIVITY, "人才库")).setup().get();
+        MallTests.click(people.mBinding.rvRecommend, anchor.getNickname());
+        idleUntil(() -> people.mBinding.tvLiving.isShown());
+        people.mBinding.tvLiving.performClick();
+        assertEquals(anchor.getRoomId(), VideoTests.started(AudienceActivity.class.getName()).getStringExtra("RoomId"));
+    }
+
+    @Test
     public void chatLikeAndFollow() {
         AudienceActivity activity = watch("13900000022", 0);
         send(activity, "主播晚上好");
@@ -203,6 +216,7 @@ public class AudienceActivityTest {
         follow.performClick();
         idleUntil(() -> "已关注".contentEquals(follow.getText()));
         assertTrue(stored(me).following.contains(anchor.getId()));
+        assertEquals(1, stored(anchor).followAmount);
 
         // 主播那边：收到发言，点赞数跟着加，本场计一条评论、一个赞
         LiveTests.actAs(anchor);

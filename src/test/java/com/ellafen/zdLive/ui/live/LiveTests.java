@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,18 +24,14 @@ import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.IMLVBLiveRoomListener;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.live.room.utils.commondef.LoginInfo;
-import com.ellafen.zdLive.ui.live.room.utils.commondef.RoomInfo;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -57,6 +56,8 @@ public final class LiveTests {
 
     /** 换成 user 这台设备：存下他的 token 与用户信息，IM 以他登录 */
     public static void actAs(UserInfoEntity user) {
+        // 这台设备手上已到的结果先处理完（如点赞成功后发的房间消息），再换人
+        shadowOf(Looper.getMainLooper()).idle();
         // 每个测试是一个新进程：IM 里还没有上一个测试登录的用户（同一个应用时不再重来）
         V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 0, null);
         VideoTests.loginAs(user);
@@ -113,43 +114,14 @@ public final class LiveTests {
         return activity;
     }
 
-    /** viewer 这台设备像直播列表页那样取房间、进 roomId 的直播间，并在里面说一句话 */
+    /** viewer 这台设备进 roomId 的直播间（观众页），在聊天框里说一句话 */
     public static void enterAndSay(UserInfoEntity viewer, String roomId, String words) {
         actAs(viewer);
-        MLVBLiveRoom room = MLVBLiveRoom.sharedInstance(RuntimeEnvironment.getApplication());
-        boolean[] done = {false};
-        room.getRoomList(0, 20, new IMLVBLiveRoomListener.GetRoomListCallback() {
-            @Override
-            public void onError(int errCode, String errInfo) {
-                throw new AssertionError(errInfo);
-            }
-
-            @Override
-            public void onSuccess(ArrayList<RoomInfo> rooms) {
-                room.enterRoom(roomId, new TXCloudVideoView(RuntimeEnvironment.getApplication()), new IMLVBLiveRoomListener.EnterRoomCallback() {
-                    @Override
-                    public void onError(int errCode, String errInfo) {
-                        throw new AssertionError(errInfo);
-                    }
-
-                    @Override
-                    public void onSuccess() {
-                        room.sendRoomTextMsg(words, new IMLVBLiveRoomListener.SendRoomTextMsgCallback() {
-                            @Override
-                            public void onError(int errCode, String errInfo) {
-                                throw new AssertionError(errInfo);
-                            }
-
-                            @Override
-                            public void onSuccess() {
-                                done[0] = true;
-                            }
-                        });
-                    }
-                });
-            }
-        });
-        MallTests.idleUntil(() -> done[0]);
+        AudienceActivity activity = watch(roomId);
+        EditText input = activity.findViewById(com.ellafen.zdLive.R.id.et_message_send);
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MallTests.idleUntil(() -> input.getText().length() == 0);
     }
 
     /** 点聊天列表里 words 那句话前面的昵称 */

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,12 @@ import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.LiveApi;
 import com.ellafen.zdLive.data.live.DutyListEntity;
 import com.ellafen.zdLive.data.live.EndLiveResultEntity;
+import com.ellafen.zdLive.data.live.LiveGiftDetailEntity;
 import com.ellafen.zdLive.databinding.ActivityAnchorBinding;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
+import com.ellafen.zdLive.ui.live.LiveRequestDialog;
 import com.ellafen.zdLive.ui.live.LiveTests;
+import com.ellafen.zdLive.ui.live.audience.AudienceActivity;
 import com.ellafen.zdLive.ui.live.room.MLVBLiveRoom;
 import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -78,6 +84,7 @@ public class AnchorActivityTest {
     @Test
     public void startHeartbeatAndEndLive() throws Exception {
         UserInfoEntity fan = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(fan.getId()), 50, "充值");
         anchor = LiveTests.login("13900000011", true);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
@@ -92,8 +99,15 @@ public class AnchorActivityTest {
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         idleUntil(() -> live().lastBeat > started);
 
-        // 直播中有人关注了主播（哪条路径关注的都算）
-        AppServer.store().userById(fan.getId()).following.add(anchor.getId());
+        // 一位观众进来（主播页上观看人数随之变化），点赞、关注、送了 10 积分的礼物
+        LiveTests.actAs(fan);
+        AudienceActivity audience = LiveTests.watch(anchor.getRoomId());
+        audience.findViewById(R.id.tv_thumb).performClick();
+        audience.findViewById(R.id.tv_follow).performClick();
+        api().doGiftSend(anchor.getId(), "2", "1").blockingFirst();
+        LiveTests.actAs(anchor);
+        idleUntil(() -> "1".contentEquals(((TextView) activity.findViewById(R.id.tv_watch_num)).getText())
+                && "1".contentEquals(((TextView) activity.findViewById(R.id.tv_thumb)).getText()));
 
         activity.findViewById(R.id.iv_close).performClick();
         LiveTests.answerConfirm(true);
@@ -102,7 +116,9 @@ public class AnchorActivityTest {
         assertNull(live());
         EndLiveResultEntity result = DataBindingUtil.<ActivityAnchorBinding>findBinding(activity.findViewById(R.id.fl_end_result)).getEndresult();
         assertEquals("1", result.getNewFans());
-        assertEquals("0", result.getLiveIncome());
+        assertEquals("1", result.getPopularity());
+        assertEquals("1", result.getCountLike());
+        assertEquals("10", result.getLiveIncome());
         assertNotNull(MallTests.findText(activity.findViewById(R.id.fl_end_result), result.getEndTime()));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_forbid).getVisibility());
         // 下播后没有可以继续的直播
@@ -311,6 +327,102 @@ public class AnchorActivityTest {
         MallTests.click(info, "结束投票");
         idleUntil(() -> vote.ended);
         assertFalse(api().getVoteInfo(anchor.getId(), null).blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void giftsReceivedThisLive() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 100, "充值");
+        anchor = LiveTests.login("13900000011", true);
+        LiveTests.goLive("上一场");
+        LiveTests.actAs(viewer);
+        api().doGiftSend(anchor.getId(), "2", "1").blockingFirst();
+        LiveTests.actAs(anchor);
+        api().endLive().blockingFirst();
+        activity = LiveTests.goLive("晚间聊天");
+        // 观众在礼物栏送的（掌声 10 积分、鲜花各一）
+        LiveTests.actAs(viewer);
+        api().doGiftSend(anchor.getId(), "1", "1").blockingFirst();
+        api().doGiftSend(anchor.getId(), "2", "1").blockingFirst();
+        LiveTests.actAs(anchor);
+
+        activity.findViewById(R.id.iv_gift).performClick();
+        View panel = activity.findViewById(R.id.fl_anchor_gift_list);
+        int total = live().giftIntegral();
+        idleUntil(() -> MallTests.findText(panel, "该场总积分：" + total) != null);
+        RecyclerView rows = panel.findViewById(R.id.xrv_gift);
+        idleUntil(() -> rows.getAdapter().getItemCount() >= 2);
+        List<LiveGiftDetailEntity> gifts = api().doLiveGiftDetail(null, 1, 20).blockingFirst().getData().getList();
+        assertEquals(2, gifts.size());
+        assertEquals(viewer.getNickname(), gifts.get(0).getNickname());
+        assertEquals(10, gifts.get(0).getIntegralValue());
+        assertEquals(total, gifts.get(0).getIntegralValue() + gifts.get(1).getIntegralValue());
+        assertNotNull(MallTests.findText(panel, viewer.getNickname() + " 送出 " + gifts.get(1).getGiftName()));
+    }
+
+    @Test
+    public void linkMicWithViewers() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 30, "充值");
+        UserInfoEntity other = LiveTests.login("13900000013", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(other.getId()), 30, "充值");
+        anchor = LiveTests.login("13900000011", true);
+        activity = LiveTests.goLive("晚间聊天");
+        LiveTests.actAs(viewer);
+        AudienceActivity viewerPage = LiveTests.watch(anchor.getRoomId());
+        LiveTests.actAs(other);
+        LiveTests.watch(anchor.getRoomId());
+        LiveTests.actAs(anchor);
+
+        // 连麦面板：直播间的观众，按昵称搜，邀请其中一位
+        activity.findViewById(R.id.iv_link_mic).performClick();
+        View panel = activity.findViewById(R.id.fl_link_mic_invite_audience);
+        idleUntil(() -> MallTests.findText(panel, viewer.getNickname()) != null && MallTests.findText(panel, other.getNickname()) != null);
+        EditText search = panel.findViewById(R.id.et_search);
+        search.setText(viewer.getNickname());
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> MallTests.findText(panel, other.getNickname()) == null);
+        MallTests.click(panel, "邀请连麦");
+        idleUntil(() -> viewer.getId().equals(live().invited));
+
+        // 观众接受邀请（付连麦的积分），主播同意他的申请：主播页上多了他的画面
+        LiveTests.actAs(viewer);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LiveRequestDialog && ShadowDialog.getLatestDialog().isShowing());
+        ProfileTests.choose("接受");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> live().requests.contains(viewer.getId()));
+        LiveTests.actAs(anchor);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LiveRequestDialog && ShadowDialog.getLatestDialog().isShowing());
+        ProfileTests.choose("接受");
+        assertTrue(live().linked.contains(viewer.getId()));
+        LiveTests.actAs(viewer);
+        idleUntil(() -> MLVBLiveRoom.sharedInstance(viewerPage).getLivPusher().isPushing());
+        LiveTests.actAs(anchor);
+        ViewGroup container = activity.findViewById(R.id.ll_link_mic_container);
+        idleUntil(() -> container.getChildCount() == 1);
+        assertNotNull(MallTests.findText(container, viewer.getNickname()));
+        assertEquals("20", AppServer.store().userById(viewer.getId()).integralValue);
+
+        // 主播挂断他的连麦
+        container.getChildAt(0).findViewById(R.id.iv_hang_up).performClick();
+        idleUntil(() -> live().linked.isEmpty() && container.getChildCount() == 0);
+        LiveTests.actAs(viewer);
+        idleUntil(() -> !MLVBLiveRoom.sharedInstance(viewerPage).getLivPusher().isPushing());
+
+        // 另一位观众申请，主播拒绝：积分退回
+        LiveTests.actAs(other);
+        assertTrue(api().requestLinkMic(anchor.getId(), anchor.getRoomId()).blockingFirst().isSuccess());
+        LiveTests.actAs(anchor);
+        assertTrue(api().agreeOrRefuseLinkMicRequest(false, other.getId()).blockingFirst().isSuccess());
+        assertEquals("30", AppServer.store().userById(other.getId()).integralValue);
+        // 已答复过的申请再答复：501
+        assertEquals(501, api().agreeOrRefuseLinkMicRequest(true, other.getId()).blockingFirst().getErrcode());
+
+        // 关掉连麦开关后不能邀请
+        activity.findViewById(R.id.iv_link_mic).performClick();
+        panel.findViewById(R.id.switch_microphone).performClick();
+        idleUntil(() -> !live().linkMicOpen);
+        assertEquals("请先打开连麦开关", api().inviteAudienceLinkMic(other.getId()).blockingFirst().getErrmsg());
     }
 
     /** 打开 PK 面板，点列表里的“邀请PK” */

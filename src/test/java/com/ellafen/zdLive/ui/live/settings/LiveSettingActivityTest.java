@@ -188,12 +188,26 @@ public class LiveSettingActivityTest {
         LiveTests.actAs(viewer);
         api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
         api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
+        api.doGiftSend(anchor.getId(), "2", "1").blockingFirst();
         LiveTests.actAs(anchor);
         api.endLive().blockingFirst();
-        // 第二场没有投票
+        // 第二场没有投票，收到一朵鲜花
         api.startLive("2", "第二场", "http://127.0.0.1:18080/a.png", "第二场直播").blockingFirst();
+        LiveTests.actAs(viewer);
+        api.doGiftSend(anchor.getId(), "1", "1").blockingFirst();
+        LiveTests.actAs(anchor);
         api.endLive().blockingFirst();
         open();
+
+        // 礼物记录：全部的积分，点一场看它的礼物
+        root.findViewById(R.id.rb_gift).performClick();
+        idleUntil(() -> MallTests.findText(root, "该场总积分：11") != null);
+        MallTests.click(root, "第一场直播");
+        View gifts = root.findViewById(R.id.fl_gift);
+        idleUntil(() -> MallTests.findText(gifts, "该场总积分：10") != null
+                && MallTests.findText(gifts, viewer.getNickname() + " 送出 掌声") != null);
+        assertNull(MallTests.findText(gifts, viewer.getNickname() + " 送出 鲜花"));
+        gifts.findViewById(R.id.iv_gift_close).performClick();
 
         // 投票记录：有投票的那场 → 它的投票 → 候选人与票数
         root.findViewById(R.id.rb_vote).performClick();

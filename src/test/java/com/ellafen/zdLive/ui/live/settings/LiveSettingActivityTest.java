@@ -122,7 +122,13 @@ public class LiveSettingActivityTest {
         AnchorActivity anchor = LiveTests.openPreview("试播", "http://127.0.0.1:18080/cover.png", "1");
         anchor.findViewById(R.id.tv_start_live).performClick();
         idleUntil(() -> ShadowToast.showedToast("您还不是主播"));
-        assertNull(AppServer.store().liveOf(AppServer.store().userByPhone("13900000002").id));
+        Store.User user = AppServer.store().userByPhone("13900000002");
+        assertNull(AppServer.store().liveOf(user.id));
+        // 主播也要有标题和封面
+        user.isAnchor = true;
+        assertEquals("请填写直播间标题和封面", RetrofitApiFactory.createApi(LiveApi.class)
+                .startLive("1", "介绍", "http://127.0.0.1:18080/cover.png", " ").blockingFirst().getErrmsg());
+        assertNull(AppServer.store().liveOf(user.id));
     }
 
     @Test

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -449,9 +450,10 @@ public class AudienceActivityTest {
         AudienceActivity activity = watch("13900000022", 0);
         // 只有这一台设备了：海报图照常在后台线程上取
         RxJavaPlugins.reset();
+        Platform.ShareParams before = ShareSDK.getPlatform(Wechat.NAME).getLastShare();
         activity.findViewById(R.id.iv_share).performClick();
         MallTests.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
-        idleUntil(() -> ShareSDK.getPlatform(Wechat.NAME).getLastShare() != null);
+        idleUntil(() -> ShareSDK.getPlatform(Wechat.NAME).getLastShare() != before);
         assertNotNull(ShareSDK.getPlatform(Wechat.NAME).getLastShare().getImageData());
         assertTrue(stored(me).missions.contains("share"));
     }

@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.LiveApi;
+import com.ellafen.zdLive.data.live.DutyListEntity;
 import com.ellafen.zdLive.data.live.EndLiveResultEntity;
 import com.ellafen.zdLive.databinding.ActivityAnchorBinding;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
@@ -33,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -164,6 +170,147 @@ public class AnchorActivityTest {
         idleUntil(() -> ShadowToast.showedToast("该主播拒绝了你的pk请求"));
         assertNull(live().pkInvite);
         assertNull(live().pkWith);
+    }
+
+    @Test
+    public void handleViewerDutiesInLive() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        Store.User viewerUser = AppServer.store().userById(viewer.getId());
+        AppServer.store().changeIntegral(viewerUser, 100, "充值");
+        anchor = LiveTests.login("13900000011", true);
+        LiveTests.actAs(viewer);
+        api().doDutyPub(anchor.getId(), "10", "开播前的任务").blockingFirst();
+        LiveTests.actAs(anchor);
+        activity = LiveTests.goLive("晚间聊天");
+        // 观众在直播间发布的任务（AudiencePubDutyFragment 发的请求）
+        LiveTests.actAs(viewer);
+        api().doDutyPub(anchor.getId(), "50", "唱首歌").blockingFirst();
+        api().doDutyPub(anchor.getId(), "30", "跳个舞").blockingFirst();
+        assertEquals("10", AppServer.store().userById(viewer.getId()).integralValue);
+        LiveTests.actAs(anchor);
+
+        activity.findViewById(R.id.iv_duty).performClick();
+        View panel = activity.findViewById(R.id.fl_anchor_duty);
+        idleUntil(() -> MallTests.findText(panel, "唱首歌") != null && MallTests.findText(panel, "跳个舞") != null);
+        assertNull(MallTests.findText(panel, "开播前的任务"));
+        // 新的在前：接受“跳个舞”，拒绝“唱首歌”（积分退回）
+        MallTests.click(panel, "接受任务");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(panel, "跳个舞") == null);
+        MallTests.click(panel, "接受任务");
+        LiveTests.answerConfirm(false);
+        idleUntil(() -> MallTests.findText(panel, "唱首歌") == null);
+        assertEquals("60", AppServer.store().userById(viewer.getId()).integralValue);
+        // 待完成里提交“跳个舞”
+        activity.findViewById(R.id.rb_wait_complete).performClick();
+        MallTests.click(panel, "提交任务");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(panel, "跳个舞") == null);
+        List<DutyListEntity> duties = api().doAnchorDutyList(1, 20, -1).blockingFirst().getData().getList();
+        assertEquals(2, duties.size());
+        assertEquals(2, duties.get(0).getStatusValue());
+        assertEquals(4, duties.get(1).getStatusValue());
+    }
+
+    @Test
+    public void muteAndAppointManagersInLive() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        UserInfoEntity other = LiveTests.login("13900000013", false);
+        anchor = LiveTests.login("13900000011", true);
+        activity = LiveTests.goLive("晚间聊天");
+        LiveTests.enterAndSay(viewer, anchor.getRoomId(), "主播好");
+        LiveTests.enterAndSay(other, anchor.getRoomId(), "来了");
+        LiveTests.actAs(anchor);
+
+        // 点昵称：设为房管，另一位禁言
+        LiveTests.tapNickname(activity, "主播好");
+        ProfileTests.choose("设为房管");
+        idleUntil(() -> ShadowToast.showedToast("添加成功"));
+        LiveTests.tapNickname(activity, "来了");
+        ProfileTests.choose("禁言");
+        idleUntil(() -> ShadowToast.showedToast("禁言成功"));
+        assertEquals(viewer.getId(), api().getRoomManagerInLive(1, 20).blockingFirst().getData().getList().get(0).getRoomManager());
+        // 房管不能被禁言
+        assertFalse(api().addMute(anchor.getId(), viewer.getId()).blockingFirst().isSuccess());
+
+        // 房管面板：撤销
+        activity.findViewById(R.id.iv_room_manager).performClick();
+        View managers = activity.findViewById(R.id.fl_room_manager);
+        idleUntil(() -> MallTests.findText(managers, "当前房管数：1/30") != null);
+        MallTests.click(managers, "撤销");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> ShadowToast.showedToast("撤销成功"));
+        assertTrue(api().getRoomManagerInLive(1, 20).blockingFirst().getData().getList().isEmpty());
+        assertFalse(api().revokeRoomManager(viewer.getId()).blockingFirst().isSuccess());
+
+        // 禁言面板：撤销
+        activity.findViewById(R.id.iv_mute).performClick();
+        View mutes = activity.findViewById(R.id.fl_mute);
+        idleUntil(() -> MallTests.findText(mutes, "当前禁言中用户：1人") != null);
+        MallTests.click(mutes, "撤销");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api().getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
+    }
+
+    @Test
+    public void publishWatchAndEndAVoteInPk() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        UserInfoEntity other = LiveTests.login("13900000013", true);
+        LiveTests.goLive("对面的直播");
+        anchor = LiveTests.login("13900000011", true);
+        AppServer.store().changeIntegral(AppServer.store().userById(anchor.getId()), 10, "充值");
+        activity = LiveTests.goLive("晚间聊天");
+        // 不在 PK 或连麦中不能发起
+        activity.findViewById(R.id.iv_vote).performClick();
+        idleUntil(() -> ShadowToast.showedToast("只有在PK或者连麦中才能使用投票功能"));
+
+        invitePk();
+        LiveTests.actAs(other);
+        ProfileTests.choose("接受");
+        LiveTests.actAs(anchor);
+        idleUntil(() -> live().pkWith != null);
+        activity.findViewById(R.id.iv_vote).performClick();
+        View pub = activity.findViewById(R.id.fl_anchor_pub_vote);
+        idleUntil(pub::isShown);
+        ((EditText) pub.findViewById(R.id.tv_vote_pub_title)).setText("谁唱得好");
+        ((EditText) pub.findViewById(R.id.et_vote_pub_num_total)).setText("2");
+        pub.findViewById(R.id.tv_vote_start_time).performClick();
+        ProfileTests.choose("完成");
+        pub.findViewById(R.id.tv_vote_end_time).performClick();
+        ProfileTests.choose((Calendar.getInstance().get(Calendar.YEAR) + 1) + "年", "完成");
+        pub.findViewById(R.id.tv_vote_confirm).performClick();
+        idleUntil(() -> ShadowToast.showedToast("发起成功"));
+        Store.Vote vote = live().votes.get(0);
+        assertEquals(Arrays.asList(anchor.getId(), other.getId()), vote.candidates);
+        assertEquals(2, vote.voteLimit);
+        assertTrue(vote.voteless);
+
+        // 观众投票（每人至多 2 票）
+        LiveTests.actAs(viewer);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 10, "充值");
+        assertTrue(api().doVote(anchor.getId(), anchor.getId()).blockingFirst().isSuccess());
+        assertTrue(api().doVote(anchor.getId(), other.getId()).blockingFirst().isSuccess());
+        assertEquals("您的票已投完", api().doVote(anchor.getId(), other.getId()).blockingFirst().getErrmsg());
+        LiveTests.actAs(anchor);
+
+        // 主播看投票：两位候选人与票数，自己也投对方一票
+        activity.findViewById(R.id.iv_vote).performClick();
+        View info = activity.findViewById(R.id.fl_vote_info);
+        idleUntil(() -> MallTests.findText(info, "谁唱得好") != null && MallTests.findText(info, "总计1票") != null);
+        View otherRow = MallTests.findText(info, other.getNickname());
+        while (!(otherRow.getParent() instanceof RecyclerView)) {
+            otherRow = (View) otherRow.getParent();
+        }
+        MallTests.click(otherRow, "投票");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> MallTests.findText(info, "总计2票") != null);
+        // 每票 1 积分给得票人：主播收到观众的 1，付给对方 1
+        assertEquals("10", AppServer.store().userById(anchor.getId()).integralValue);
+        assertEquals("2", AppServer.store().userById(other.getId()).integralValue);
+
+        MallTests.click(info, "结束投票");
+        idleUntil(() -> vote.ended);
+        assertFalse(api().getVoteInfo(anchor.getId(), null).blockingFirst().isSuccess());
     }
 
     /** 打开 PK 面板，点列表里的“邀请PK” */

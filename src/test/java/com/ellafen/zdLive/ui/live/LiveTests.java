@@ -160,6 +160,15 @@ public final class LiveTests {
         MallTests.idleUntil(() -> true);
     }
 
+    /** 点聊天列表里 words 那句话的内容（举报这条弹幕） */
+    public static void tapWords(android.app.Activity activity, String words) {
+        MallTests.idleUntil(() -> findContaining(activity.getWindow().getDecorView(), words) != null);
+        TextView line = findContaining(activity.getWindow().getDecorView(), words);
+        ClickableSpan[] spans = ((Spanned) line.getText()).getSpans(0, line.length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(line);
+        MallTests.idleUntil(() -> true);
+    }
+
     private static TextView findContaining(View root, String words) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
             return (TextView) root;

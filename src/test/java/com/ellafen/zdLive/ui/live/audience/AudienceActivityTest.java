@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -117,19 +115,6 @@ public class AudienceActivityTest {
             lines.add(message.getType() == 0 ? message.getUserName() + ":" + message.getMessage() : message.getMessage());
         }
         return lines;
-    }
-
-    /** 点聊天区第 index 条发言的昵称（nickname 为 true）或内容 */
-    private static void tapChat(Activity activity, int index, boolean nickname) {
-        ListView list = activity.findViewById(R.id.im_msg_listview);
-        TextView text = list.getAdapter().getView(index, null, list).findViewById(R.id.sendcontext);
-        Spanned spanned = (Spanned) text.getText();
-        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
-            if ((spanned.getSpanStart(span) == 0) == nickname) {
-                span.onClick(text);
-            }
-        }
-        MallTests.idleUntil(() -> true);
     }
 
     private static void send(AudienceActivity activity, String text) {
@@ -416,7 +401,7 @@ public class AudienceActivityTest {
         LiveTests.actAs(me);
         idleUntil(() -> chat(activity).contains(spammer.getNickname() + ":加我微信领红包"));
         // 点弹幕内容举报它，点顶上的举报按钮举报主播
-        tapChat(activity, chat(activity).indexOf(spammer.getNickname() + ":加我微信领红包"), false);
+        LiveTests.tapWords(activity, "加我微信领红包");
         report("举报弹幕");
         activity.findViewById(R.id.iv_report).performClick();
         report("举报直播间");
@@ -437,7 +422,7 @@ public class AudienceActivityTest {
         send(noisy, "刷屏刷屏");
         LiveTests.actAs(me);
         idleUntil(() -> chat(activity).contains(talker.getNickname() + ":刷屏刷屏"));
-        tapChat(activity, chat(activity).indexOf(talker.getNickname() + ":刷屏刷屏"), true);
+        LiveTests.tapNickname(activity, "刷屏刷屏");
         ProfileTests.choose("禁言");
         idleUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
         LiveTests.actAs(talker);

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -56,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -116,19 +115,6 @@ public class AudienceActivityTest {
             lines.add(message.getType() == 0 ? message.getUserName() + ":" + message.getMessage() : message.getMessage());
         }
         return lines;
-    }
-
-    /** 点聊天区第 index 条发言的昵称（nickname 为 true）或内容 */
-    private static void tapChat(Activity activity, int index, boolean nickname) {
-        ListView list = activity.findViewById(R.id.im_msg_listview);
-        TextView text = list.getAdapter().getView(index, null, list).findViewById(R.id.sendcontext);
-        Spanned spanned = (Spanned) text.getText();
-        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
-            if ((spanned.getSpanStart(span) == 0) == nickname) {
-                span.onClick(text);
-            }
-        }
-        MallTests.idleUntil(() -> true);
     }
 
     private static void send(AudienceActivity activity, String text) {
@@ -415,7 +401,7 @@ public class AudienceActivityTest {
         LiveTests.actAs(me);
         idleUntil(() -> chat(activity).contains(spammer.getNickname() + ":加我微信领红包"));
         // 点弹幕内容举报它，点顶上的举报按钮举报主播
-        tapChat(activity, chat(activity).indexOf(spammer.getNickname() + ":加我微信领红包"), false);
+        LiveTests.tapWords(activity, "加我微信领红包");
         report("举报弹幕");
         activity.findViewById(R.id.iv_report).performClick();
         report("举报直播间");
@@ -436,7 +422,7 @@ public class AudienceActivityTest {
         send(noisy, "刷屏刷屏");
         LiveTests.actAs(me);
         idleUntil(() -> chat(activity).contains(talker.getNickname() + ":刷屏刷屏"));
-        tapChat(activity, chat(activity).indexOf(talker.getNickname() + ":刷屏刷屏"), true);
+        LiveTests.tapNickname(activity, "刷屏刷屏");
         ProfileTests.choose("禁言");
         idleUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
         LiveTests.actAs(talker);
@@ -449,9 +435,10 @@ public class AudienceActivityTest {
         AudienceActivity activity = watch("13900000022", 0);
         // 只有这一台设备了：海报图照常在后台线程上取
         RxJavaPlugins.reset();
+        Platform.ShareParams before = ShareSDK.getPlatform(Wechat.NAME).getLastShare();
         activity.findViewById(R.id.iv_share).performClick();
         MallTests.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
-        idleUntil(() -> ShareSDK.getPlatform(Wechat.NAME).getLastShare() != null);
+        idleUntil(() -> ShareSDK.getPlatform(Wechat.NAME).getLastShare() != before);
         assertNotNull(ShareSDK.getPlatform(Wechat.NAME).getLastShare().getImageData());
         assertTrue(stored(me).missions.contains("share"));
     }

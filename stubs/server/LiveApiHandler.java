@@ -468,9 +468,10 @@ public class LiveApiHandler implements ApiHandler {
             String keyword = request.param("keyword");
             List<Map<String, Object>> audiences = new ArrayList<>();
             synchronized (store) {
-                for (String id : living(store, request).watchers) {
+                Store.Live live = living(store, request);
+                for (String id : live.watchers) {
                     Store.User audience = store.userById(id);
-                    if (!living(store, request).linked.contains(id) && (keyword == null || audience.nickname.contains(keyword))) {
+                    if (!live.linked.contains(id) && (keyword == null || audience.nickname.contains(keyword))) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("id", audience.id);
                         row.put("nickname", audience.nickname);
@@ -529,16 +530,13 @@ public class LiveApiHandler implements ApiHandler {
                 if (audience.equals(live.invited)) {
                     live.invited = null;
                 }
-                if (agree && live.linked.size() >= MAX_LINK_MIC) {
-                    agree = false;
-                }
-                if (agree) {
+                if (agree && live.linked.size() < MAX_LINK_MIC) {
                     live.linked.add(audience);
-                } else {
-                    store.changeIntegral(store.userById(audience), Store.Live.LINK_MIC_FARE, "连麦申请退回");
+                    return null;
                 }
+                store.changeIntegral(store.userById(audience), Store.Live.LINK_MIC_FARE, "连麦申请退回");
+                return agree ? Reply.fail("连麦人数超出上限") : Reply.ok("已拒绝", null);
             }
-            return agree ? null : Reply.ok("已拒绝", null);
         });
         routes.post("live/linkMic/kickOut", request -> {
             synchronized (store) {

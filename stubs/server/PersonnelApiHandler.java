@@ -110,8 +110,12 @@ public class PersonnelApiHandler implements ApiHandler {
         }
     }
 
+    /** 人才是否在直播（isLiving，人才页由此进他的直播间）按它算 */
+    private Store store;
+
     @Override
     public void register(Routes routes, Store store) {
+        this.store = store;
         String base = "personal/personal/";
         routes.post(base + "editSelfInfo", request -> {
             Store.User user = request.user();
@@ -592,6 +596,7 @@ public class PersonnelApiHandler implements ApiHandler {
         map.put("isPopularity", user.isPopularity);
         map.put("isContribution", user.isContribution);
         map.put("isFollow", viewer != null && viewer.following.contains(user.id));
+        map.put("isLiving", store.liveOf(user.id) != null);
         map.put("openResume", resume(user).isOpen);
         map.put("displayResume", resume(user).isDisplay);
         return map;

@@ -2,6 +2,7 @@ package com.ellafen.zdLive.ui.live.settings;
 
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,11 +12,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ellafen.zdLive.R;
+import com.ellafen.zdLive.api.LiveApi;
+import com.ellafen.zdLive.data.live.DutyListEntity;
+import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.live.LiveTests;
 import com.ellafen.zdLive.ui.live.anchor.AnchorActivity;
 import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.ellafen.zdLive.widget.OneOptionsSelectDialog;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 
 import server.AppServer;
 import server.Store;
@@ -112,6 +122,106 @@ public class LiveSettingActivityTest {
         AnchorActivity anchor = LiveTests.openPreview("试播", "http://127.0.0.1:18080/cover.png", "1");
         anchor.findViewById(R.id.tv_start_live).performClick();
         idleUntil(() -> ShadowToast.showedToast("您还不是主播"));
-        assertNull(AppServer.store().liveOf(AppServer.store().userByPhone("13900000002").id));
+        Store.User user = AppServer.store().userByPhone("13900000002");
+        assertNull(AppServer.store().liveOf(user.id));
+        // 主播也要有标题和封面
+        user.isAnchor = true;
+        assertEquals("请填写直播间标题和封面", RetrofitApiFactory.createApi(LiveApi.class)
+                .startLive("1", "介绍", "http://127.0.0.1:18080/cover.png", " ").blockingFirst().getErrmsg());
+        assertNull(AppServer.store().liveOf(user.id));
+    }
+
+    @Test
+    public void backOfficeManagersMutesAndDuties() throws Exception {
+        UserInfoEntity manager = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(manager.getId()), 100, "充值");
+        UserInfoEntity muted = LiveTests.login("13900000013", false);
+        UserInfoEntity anchor = LiveTests.login("13900000011", true);
+        LiveApi api = RetrofitApiFactory.createApi(LiveApi.class);
+        // 直播中做过的事：设房管、禁言，观众发布两个任务，主播都接受了
+        api.addRoomManager(manager.getId()).blockingFirst();
+        api.addMute(anchor.getId(), muted.getId()).blockingFirst();
+        LiveTests.actAs(manager);
+        api.doDutyPub(anchor.getId(), "20", "唱首歌").blockingFirst();
+        api.doDutyPub(anchor.getId(), "30", "跳个舞").blockingFirst();
+        LiveTests.actAs(anchor);
+        for (DutyListEntity duty : api.doAnchorSettingDutyList(1, 20, -1).blockingFirst().getData().getList()) {
+            api.doDutyAccept(duty.getId()).blockingFirst();
+        }
+        open();
+
+        root.findViewById(R.id.rb_room_manage).performClick();
+        MallTests.click(root, "撤销房管");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api.getRoomManagerInLive(1, 20).blockingFirst().getData().getList().isEmpty());
+
+        root.findViewById(R.id.rb_mute).performClick();
+        MallTests.click(root, "撤销禁言");
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> api.getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
+
+        // 新的在前：“跳个舞”提交完成，“唱首歌”未完成（积分退回）
+        root.findViewById(R.id.rb_mission).performClick();
+        idleUntil(() -> root.findViewById(R.id.xrv_duty) != null);
+        View list = root.findViewById(R.id.xrv_duty);
+        MallTests.click(list, "已完成");
+        idleUntil(() -> MallTests.findText(list, "等待确认") != null);
+        MallTests.click(list, "未完成");
+        idleUntil(() -> MallTests.findText(list, "任务关闭") != null);
+        List<DutyListEntity> duties = api.doAnchorSettingDutyList(1, 20, -1).blockingFirst().getData().getList();
+        assertEquals(2, duties.get(0).getStatusValue());
+        assertEquals(4, duties.get(1).getStatusValue());
+        assertEquals("70", AppServer.store().userById(manager.getId()).integralValue);
+    }
+
+    @Test
+    public void pastLiveRecordsOfGiftsAndVotes() throws Exception {
+        UserInfoEntity viewer = LiveTests.login("13900000012", false);
+        AppServer.store().changeIntegral(AppServer.store().userById(viewer.getId()), 100, "充值");
+        UserInfoEntity other = LiveTests.login("13900000013", true);
+        LiveApi api = RetrofitApiFactory.createApi(LiveApi.class);
+        api.startLive("2", "对面", "http://127.0.0.1:18080/b.png", "对面的直播").blockingFirst();
+        UserInfoEntity anchor = LiveTests.login("13900000011", true);
+        // 一场直播：PK 中发起投票，观众投了两票，下播
+        api.startLive("2", "第一场", "http://127.0.0.1:18080/a.png", "第一场直播").blockingFirst();
+        api.startPK(other.getId(), null).blockingFirst();
+        LiveTests.actAs(other);
+        api.agreeOrRefusePK(true).blockingFirst();
+        LiveTests.actAs(anchor);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        api.pubVote("谁唱得好", false, "0", "0", true, format.format(new Date()),
+                format.format(new Date(System.currentTimeMillis() + 3600_000))).blockingFirst();
+        LiveTests.actAs(viewer);
+        api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
+        api.doVote(anchor.getId(), anchor.getId()).blockingFirst();
+        api.doGiftSend(anchor.getId(), "2", "1").blockingFirst();
+        LiveTests.actAs(anchor);
+        api.endLive().blockingFirst();
+        // 第二场没有投票，收到一朵鲜花
+        api.startLive("2", "第二场", "http://127.0.0.1:18080/a.png", "第二场直播").blockingFirst();
+        LiveTests.actAs(viewer);
+        api.doGiftSend(anchor.getId(), "1", "1").blockingFirst();
+        LiveTests.actAs(anchor);
+        api.endLive().blockingFirst();
+        open();
+
+        // 礼物记录：全部的积分，点一场看它的礼物
+        root.findViewById(R.id.rb_gift).performClick();
+        idleUntil(() -> MallTests.findText(root, "该场总积分：11") != null);
+        MallTests.click(root, "第一场直播");
+        View gifts = root.findViewById(R.id.fl_gift);
+        idleUntil(() -> MallTests.findText(gifts, "该场总积分：10") != null
+                && MallTests.findText(gifts, viewer.getNickname() + " 送出 掌声") != null);
+        assertNull(MallTests.findText(gifts, viewer.getNickname() + " 送出 鲜花"));
+        gifts.findViewById(R.id.iv_gift_close).performClick();
+
+        // 投票记录：有投票的那场 → 它的投票 → 候选人与票数
+        root.findViewById(R.id.rb_vote).performClick();
+        MallTests.click(root, "第一场直播");
+        assertNull(MallTests.findText(root, "第二场直播"));
+        MallTests.click(root.findViewById(R.id.fl_vote_record), "谁唱得好");
+        View vote = root.findViewById(R.id.fl_vote);
+        idleUntil(() -> MallTests.findText(vote, "总计2票") != null && MallTests.findText(vote, "总计0票") != null);
+        assertNotNull(MallTests.findText(vote, "发起人：" + anchor.getNickname()));
     }
 }

@@ -756,8 +756,6 @@ public class LiveApiHandler implements ApiHandler {
     /** 礼物（后台设定）：id、名称、所需积分 */
     private static final String[][] GIFTS = {{"1", "鲜花", "1"}, {"2", "掌声", "10"}, {"3", "跑车", "100"}, {"4", "火箭", "500"}};
     private static final String GIFT_IMG = "live/gift/img/";
-    /** 收到的举报（主播或弹幕） */
-    private final List<Map<String, String>> reports = new ArrayList<>();
     private int nextGiftId = 1;
 
     /**
@@ -821,8 +819,8 @@ public class LiveApiHandler implements ApiHandler {
             }
             return null;
         });
-        routes.post("live/live/reportAnchor", request -> report(request, "anchor", request.param("anchorId")));
-        routes.post("live/live/reportMessage", request -> report(request, "message", request.param("msgId")));
+        routes.post("live/live/reportAnchor", request -> VideoLibraryApiHandler.report(store, request, "anchor", request.param("anchorId")));
+        routes.post("live/live/reportMessage", request -> VideoLibraryApiHandler.report(store, request, "message", request.param("msgId")));
 
         //礼物
         routes.get("live/gift/getGiftList", request -> {
@@ -979,27 +977,6 @@ public class LiveApiHandler implements ApiHandler {
         }
         store.changeIntegral(user, Store.Live.LINK_MIC_FARE, "连麦申请退回");
         return true;
-    }
-
-    private Object report(Request request, String target, String targetId) {
-        Store.User user = request.user();
-        if (targetId == null || targetId.isEmpty()) {
-            return Reply.fail("举报对象不存在");
-        }
-        if (request.param("reason") == null || request.param("reason").isEmpty()) {
-            return Reply.fail("请选择举报原因");
-        }
-        Map<String, String> report = new LinkedHashMap<>();
-        report.put("target", target);
-        report.put("targetId", targetId);
-        report.put("userId", user.id);
-        report.put("reason", request.param("reason"));
-        report.put("description", request.param("description"));
-        report.put("contactPhone", request.param("contactPhone"));
-        synchronized (reports) {
-            reports.add(report);
-        }
-        return Reply.ok("举报成功", null);
     }
 
     /** 后台经 IM 的服务端接口以 from 的身份向直播间发一条房间自定义消息（格式同 App 的直播间封装 MLVBLiveRoomImpl） */

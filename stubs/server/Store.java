@@ -156,6 +156,8 @@ public final class Store {
     public final Map<String, List<Map<String, String>>> addresses = new HashMap<>();
     /** 积分商城订单，按下单先后 */
     public final List<Order> orders = new ArrayList<>();
+    /** 收到的举报 */
+    public final List<Map<String, String>> reports = new ArrayList<>();
     /** 本月的签到活动 */
     public final Map<String, Object> signTopic = Sign.topic();
     /** 视频签到，按上传先后 */

@@ -55,8 +55,6 @@ public class VideoLibraryApiHandler implements ApiHandler {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Map<String, Object>> topics = new ArrayList<>();
     private final List<Map<String, Object>> reasons = new ArrayList<>();
-    /** 收到的举报 */
-    private final List<Map<String, String>> reports = new ArrayList<>();
     private int nextId = 1;
 
     public VideoLibraryApiHandler() {
@@ -237,8 +235,8 @@ public class VideoLibraryApiHandler implements ApiHandler {
             video(comment.videoId).countComment -= before - comments.size();
             return Reply.ok("删除成功", null);
         });
-        routes.post(base + "reportVideo", request -> report(request, "video", video(request.param("videoId")).id));
-        routes.get(base + "reportComment", request -> report(request, "comment", comment(request.param("commentId")).id));
+        routes.post(base + "reportVideo", request -> report(store, request, "video", video(request.param("videoId")).id));
+        routes.get(base + "reportComment", request -> report(store, request, "comment", comment(request.param("commentId")).id));
         routes.get("personal/base/dict-api/getReportReason", request -> reasons);
         routes.get(base + "getTopicList", request -> {
             Map<String, Object> page = Reply.page(topics, request.intParam("pageNo", 1), request.intParam("pageSize", 20));
@@ -256,7 +254,8 @@ public class VideoLibraryApiHandler implements ApiHandler {
         return (empty(topicId) || topicId.equals(video.topicId)) && (type == -1 || String.valueOf(type).equals(video.type));
     }
 
-    private Object report(Request request, String target, String targetId) {
+    /** 举报（视频、评论，也有直播间的主播与弹幕）记进 store.reports */
+    static Object report(Store store, Request request, String target, String targetId) {
         Store.User user = request.user();
         if (empty(request.param("reason"))) {
             return Reply.fail("请选择举报原因");
@@ -268,7 +267,9 @@ public class VideoLibraryApiHandler implements ApiHandler {
         report.put("reason", request.param("reason"));
         report.put("description", request.param("description"));
         report.put("contactPhone", request.param("contactPhone"));
-        reports.add(report);
+        synchronized (store.reports) {
+            store.reports.add(report);
+        }
         return Reply.ok("举报成功", null);
     }
 

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -405,6 +406,8 @@ public class AudienceActivityTest {
         report("举报弹幕");
         activity.findViewById(R.id.iv_report).performClick();
         report("举报直播间");
+        assertEquals(List.of("message", "anchor"), AppServer.store().reports.stream().map(r -> r.get("target")).collect(Collectors.toList()));
+        assertEquals(anchor.getId(), AppServer.store().reports.get(1).get("targetId"));
     }
 
     @Test

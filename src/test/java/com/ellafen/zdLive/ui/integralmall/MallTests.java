@@ -45,10 +45,12 @@ public final class MallTests {
         return AppServer.store().userByPhone(phone);
     }
 
-    /** 跑主线程（含延时任务），直到条件成立，最多约 5 秒 */
+    /** 跑主线程（含延时任务），直到条件成立 */
     public static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // 主线程的钟最多走 5 秒；网络回调在真实线程上，慢的机器上按真实时间多等到 10 秒
+        long deadline = System.currentTimeMillis() + 10_000;
+        for (int i = 0; i < 100 || System.currentTimeMillis() < deadline; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 100 ? 50 : 0));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -66,7 +67,9 @@ public class ProjectBaseInfoActivityTest {
 
     private void open() {
         activity = Robolectric.buildActivity(ProjectBaseInfoActivity.class, fromHomePage(ProjectBaseInfoActivity.class)).setup().get();
-        idleUntil(() -> activity.mBinding.rvProMag.getChildCount() == 2);
+        // 项目阶段、创业形式的选项由另一个请求取来，也等它回来再点选择器
+        idleUntil(() -> activity.mBinding.rvProMag.getChildCount() == 2
+                && !ReflectionHelpers.<java.util.List<?>>getField(activity, "formList").isEmpty());
     }
 
     private View memberRow() {

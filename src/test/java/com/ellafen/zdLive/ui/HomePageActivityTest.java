@@ -48,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -122,12 +123,16 @@ public class HomePageActivityTest {
     @Test
     public void keepsTheSessionAsVisitorOrUser() throws Exception {
         // 未登录：以本机的游客身份登录 IM，下次还是同一个
-        launch(null);
+        ActivityController<HomePageActivity> first = start(null);
         idleUntil("游客登录 IM", () -> V2TIMManager.getInstance().getLoginUser() != null);
         String visitor = V2TIMManager.getInstance().getLoginUser();
         V2TIMManager.getInstance().logout(null);
-        launch(null);
+        ActivityController<HomePageActivity> second = start(null);
         idleUntil("游客再登录 IM", () -> visitor.equals(V2TIMManager.getInstance().getLoginUser()));
+        // 游客离开首页：未登录时首页发两次游客请求，还没回来的随页面作废
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // 登录过的用户：报进入 App，IM 以本人登录，绑定个推别名，取 OSS 的 key，刷新用户信息
         Store.User user = signedIn("13900000071");
@@ -258,12 +263,16 @@ public class HomePageActivityTest {
 
     /** 桌面图标（MAIN/LAUNCHER）或链接打开清单中接收它的页面 */
     private HomePageActivity launch(Uri link) {
+        return start(link).get();
+    }
+
+    private ActivityController<HomePageActivity> start(Uri link) {
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name;
         assertEquals(HomePageActivity.class.getName(), name);
-        return Robolectric.buildActivity(HomePageActivity.class, intent.setClassName(app, name)).setup().get();
+        return Robolectric.buildActivity(HomePageActivity.class, intent.setClassName(app, name)).setup();
     }
 }

@@ -63,9 +63,12 @@ public class JobWantedMainActivityTest {
     public void buildingsAndMenuOpenTheirScreens() {
         Store.User user = MallTests.login("13900000081");
         AppServer.store().notice(user.id, 2, null, "通知", "一条未读的通知");
+        user.nickname = "改过的昵称";
         ActivityController<JobWantedMainActivity> controller = open();
         JobWantedMainActivity world = controller.get();
-        idleUntil(() -> world.mBinding.tvMessageNum.getVisibility() == View.VISIBLE);
+        // 未读数和刷新的用户信息都回来了
+        idleUntil(() -> world.mBinding.tvMessageNum.getVisibility() == View.VISIBLE
+                && "改过的昵称".equals(UserInfoCache.get().getNickname()));
         int unread = RetrofitApiFactory.createApi(MessageApi.class).doGetUnread().blockingFirst().getData().getTotalCount();
         assertEquals(String.valueOf(unread), world.mBinding.tvMessageNum.getText().toString());
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -58,7 +59,8 @@ public class CreditActivityTest {
         activity = Robolectric.buildActivity(CreditActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreditActivity.class)).setup().get();
         root = activity.getWindow().getDecorView();
-        idleUntil(() -> findText(root, "直播违规扣分") != null);
+        // 记录和兑换比例（另一个请求）都回来了再点兑换
+        idleUntil(() -> findText(root, "直播违规扣分") != null && (int) ReflectionHelpers.getField(activity, "rate") > 0);
         click(root, "积分兑换");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et_value)).setText(credit);

@@ -12,15 +12,20 @@ import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.Store;
 
 /**
@@ -72,12 +77,14 @@ public final class ProfileTests {
         return file;
     }
 
-    /** 等页面发出的请求都回来：加载框连续几轮都没有显示 */
+    /** 等页面发出的请求都回来：连续几轮既没有加载框，也没有还在路上的请求 */
     public static void settle() {
+        Retrofit retrofit = ReflectionHelpers.callStaticMethod(RetrofitApiFactory.class, "getRetrofit");
+        Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
         int[] quiet = {0};
         MallTests.idleUntil(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
-            quiet[0] = latest != null && latest.isShowing() ? 0 : quiet[0] + 1;
+            quiet[0] = latest != null && latest.isShowing() || calls.runningCallsCount() > 0 ? 0 : quiet[0] + 1;
             return quiet[0] >= 5;
         });
     }

@@ -72,6 +72,8 @@ public class VideoSignActivityTest {
         ActivityController<VideoSignActivity> controller = Robolectric.buildActivity(VideoSignActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoSignActivity.class).putExtras(bundle)).setup();
         ProfileTests.settle();
+        // 当天的签到记录和签到话题回来了
+        idleUntil(() -> controller.get().mBinding.tvWarn.length() > 0);
         return controller;
     }
 

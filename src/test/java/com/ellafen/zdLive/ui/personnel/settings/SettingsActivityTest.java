@@ -87,7 +87,7 @@ public class SettingsActivityTest {
     }
 
     private List<Map<String, String>> addresses() {
-        return AppServer.store().addresses.get(me.getId());
+        return AppServer.store().addresses.getOrDefault(me.getId(), java.util.Collections.emptyList());
     }
 
     private static void confirmDialog() {

@@ -1,6 +1,7 @@
 package com.ellafen.zdLive;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 启动程序：开启服务端替身，在 Robolectric 中启动清单里的启动页，之后跟随应用自己打开的页面；
- * 每个页面存一张窗口 PNG（target/launch/）并打印其中可见的文字。
+ * 每个页面及其弹出的对话框存一张窗口 PNG（target/launch/）并打印其中可见的文字。
  * mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.ellafen.zdLive.Launcher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,24 +50,34 @@ public class Launcher {
             Intent intent = launcherIntent();
             File out = new File(System.getProperty("launch.out", "target/launch"));
             out.mkdirs();
+            Dialog drawn = null;
             for (int screen = 1; intent != null && screen <= 6; screen++) {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 String name = screen + "-" + activity.getClass().getSimpleName();
-                View root = activity.getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                draw(activity.getWindow().getDecorView(), new File(out, name + ".png"));
+                // 页面弹出的对话框（如首次启动的隐私协议）也画出来
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog != drawn && dialog.isShowing()) {
+                    drawn = dialog;
+                    draw(dialog.getWindow().getDecorView(), new File(out, name + "-" + dialog.getClass().getSimpleName() + ".png"));
                 }
-                System.out.println("== " + name + " (" + new File(out, name + ".png") + ")");
-                printTexts(root);
                 intent = shadowOf(activity).getNextStartedActivity();
             }
         } finally {
             server.AppServer.stop();
         }
+    }
+
+    private static void draw(View root, File png) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream file = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        System.out.println("== " + png.getName().replace(".png", "") + " (" + png + ")");
+        printTexts(root);
     }
 
     /** 清单中 MAIN/LAUNCHER 的页面 */

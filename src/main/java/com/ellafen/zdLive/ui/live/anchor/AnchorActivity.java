@@ -1337,6 +1337,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                             linkMicInviteAudienceFragment.resetInviteLinkMicId();
 
                         }
+                        inviteLinkMicId = "";
                         if (!isOverTime) {
                             if (isAudienceCancel) {
                                 linkMicDialog.dismiss();

@@ -371,7 +371,7 @@ public class AnchorActivityTest {
         LiveTests.actAs(viewer);
         AudienceActivity viewerPage = LiveTests.watch(anchor.getRoomId());
         LiveTests.actAs(other);
-        LiveTests.watch(anchor.getRoomId());
+        AudienceActivity otherPage = LiveTests.watch(anchor.getRoomId());
         LiveTests.actAs(anchor);
 
         // 连麦面板：直播间的观众，按昵称搜，邀请其中一位
@@ -409,12 +409,19 @@ public class AnchorActivityTest {
         LiveTests.actAs(viewer);
         idleUntil(() -> !MLVBLiveRoom.sharedInstance(viewerPage).getLivPusher().isPushing());
 
-        // 另一位观众申请，主播拒绝：积分退回
+        // 另一位观众在自己的页面申请，主播在申请框里拒绝：他收到拒绝，积分退回
         LiveTests.actAs(other);
-        assertTrue(api().requestLinkMic(anchor.getId(), anchor.getRoomId()).blockingFirst().isSuccess());
+        otherPage.findViewById(R.id.iv_microphone).performClick();
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> live().requests.contains(other.getId()));
         LiveTests.actAs(anchor);
-        assertTrue(api().agreeOrRefuseLinkMicRequest(false, other.getId()).blockingFirst().isSuccess());
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && MallTests.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other.getNickname()) != null);
+        ProfileTests.choose("拒绝");
+        LiveTests.actAs(other);
+        idleUntil(() -> ShadowToast.showedToast("主播拒绝了您的连麦请求"));
         assertEquals("30", AppServer.store().userById(other.getId()).integralValue);
+        LiveTests.actAs(anchor);
         // 已答复过的申请再答复：501
         assertEquals(501, api().agreeOrRefuseLinkMicRequest(true, other.getId()).blockingFirst().getErrcode());
 

@@ -280,6 +280,7 @@ public class AudienceActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rv_vote);
         idleUntil(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         assertNotNull(MallTests.findText(rows, linked.getNickname()));
+        assertNotNull(MallTests.findText(activity.findViewById(R.id.tv_vote_tip), "每票1积分，限定每人投1票"));
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_vote_option).performClick();
         LiveTests.answerConfirm(true);
         idleUntil(() -> MallTests.findText(rows, "总计1票") != null);

@@ -5,6 +5,7 @@ import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.choose;
 import static com.ellafen.zdLive.ui.personnel.ProfileTests.fromHomePage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.PersonnelApi;
@@ -80,7 +83,11 @@ public class ProjectBaseInfoActivityTest {
     public void founderEditsTheProjectAndExpelsAMember() {
         MallTests.login("13700000301");
         open();
+        // 公开的项目：“隐藏项目”开关是关的；打开它保存，项目就只有成员看得到
+        assertEquals("隐藏项目", ((TextView) ((ViewGroup) activity.mBinding.switchOpen.getParent()).getChildAt(0)).getText().toString());
+        assertFalse(activity.mBinding.switchOpen.getCurrentState());
         activity.mBinding.tvEdit.performClick();
+        activity.mBinding.switchOpen.performClick();
         activity.mBinding.etName.setText("智能花盆");
         activity.mBinding.etClassify.setText("农业");
         activity.mBinding.etIntroduction.setText("自动浇水的花盆");
@@ -101,6 +108,7 @@ public class ProjectBaseInfoActivityTest {
         assertEquals("研发阶段", project.getProjectPhaseString());
         assertEquals("合伙创业", project.getUndertakingString());
         assertEquals("2021-07", project.getCertificateTime());
+        assertFalse(project.isIsOpen());
 
         // 点成员头像看他的资料
         memberRow().findViewById(R.id.iv_head).performClick();

@@ -176,7 +176,7 @@ public class AudienceVoteFragment extends BaseFragment<FragmentAudienceVoteBindi
                             // voteInfo is assigned before setData, so rows bound by setData
                             // already see the new vote state.
                             voteInfo = data.getData();
-                            ((FragmentAudienceVoteBinding) mBinding).tvVoteTip.setText("每票" + data.getData().getEachVoteTicketFare() + "积分，限定每人投" + (data.getData().getEachCandidateCanReceivedLimit() == 0 ? "无限" : data.getData().getEachCandidateCanReceivedLimit()) + "票");
+                            ((FragmentAudienceVoteBinding) mBinding).tvVoteTip.setText("每票" + data.getData().getEachVoteTicketFare() + "积分，限定每人投" + (data.getData().getEachAudienceCanSendLimit() == 0 ? "无限" : data.getData().getEachAudienceCanSendLimit()) + "票");
                             voteAdapter.setData(data.getData().getVoteCandidatesInfo());
                         }
                     }

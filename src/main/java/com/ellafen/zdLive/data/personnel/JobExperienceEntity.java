@@ -71,7 +71,7 @@ public class JobExperienceEntity extends BaseEntity {
      * 人才卡片上显示的一段经历：首行时间段、公司、岗位，次行工作内容
      */
     public String getExperienceContent() {
-        return entryTime + "至" + (departureTime == null ? "今" : departureTime) + " " + companyName + " " + jobType
+        return entryTime + "至" + (departureTime == null || departureTime.isEmpty() ? "今" : departureTime) + " " + companyName + " " + jobType
                 + "\n" + jobContent;
     }
 }

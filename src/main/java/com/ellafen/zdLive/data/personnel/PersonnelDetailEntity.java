@@ -69,7 +69,7 @@ public class PersonnelDetailEntity extends BaseEntity {
     }
 
     public int getCompleted() {
-        return completed * 100;
+        return completed;
     }
 
     public void setCompleted(int completed) {

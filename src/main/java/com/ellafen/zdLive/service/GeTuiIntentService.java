@@ -25,7 +25,9 @@ public class GeTuiIntentService extends GTIntentService {
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
         // Relaunches the current activity's own intent. This assumes an activity is in the
         // foreground, because the result of currentActivity() is used without a check.
-        context.startActivity(AppManager.getInstance().currentActivity().getIntent());
+        Intent intent = new Intent(AppManager.getInstance().currentActivity().getIntent());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override

@@ -192,10 +192,10 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
         }
 
         boolean is16_9;
-        // This is an exact float comparison, true only when height:width is exactly 16:9. For
+        // This is an exact float comparison, true only when width:height is exactly 16:9. For
         // example, 1920x1080 gives 120 == 120. A 2340x1080 screen gives false and uses the _18_5
         // guide images.
-        is16_9 = ScreenUtils.getScreenHeight() / 16f == ScreenUtils.getScreenWidth() / 9f;
+        is16_9 = ScreenUtils.getScreenWidth() / 16f == ScreenUtils.getScreenHeight() / 9f;
         // The guide shows whenever the flag was never stored.
         isHomePageFirstLaunch = SPs.getBoolean(getContext(), Constant.isHomepageFirstLaunch, true);
         if (isHomePageFirstLaunch) {
@@ -1031,12 +1031,14 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
             }
         } else if (!TextUtils.isEmpty((String) SPs.get(getContext(), "PROJECT_ID", ""))
                 && MyApplication.getInstance().checkUserIsLogin()) {
+            String savedProjectId = (String) SPs.get(getContext(), "PROJECT_ID", "");
+            SPs.put(getContext(), "PROJECT_ID", "");
             new ConfirmDialog(getContext())
                     .setContentText("是否加入被邀请的项目")
                     .setConfirmListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            joinProject((String) SPs.get(getContext(), "PROJECT_ID", ""));
+                            joinProject(savedProjectId);
                         }
                     })
                     .show();
@@ -1075,10 +1077,10 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
             Runnable mRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    // The loop runs while the seconds counted today are at most taskTime * 60.
-                    // With taskTime 30 it stops after 1800. taskTime stays 0 until getTask
-                    // succeeds.
-                    if (mOnlineTimeCount <= (taskTime * 60)) {
+                    // The loop runs while taskTime is still 0 or while the seconds counted today
+                    // are at most taskTime * 60. With taskTime 30 it stops after 1800. taskTime
+                    // stays 0 until getTask succeeds.
+                    if (taskTime == 0 || mOnlineTimeCount <= (taskTime * 60)) {
                         // Every 30 ticks the tick counter resets and the count is stored together
                         // with the day. A restart on the same day therefore loses at most the
                         // ticks since the last store.
@@ -1176,6 +1178,12 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
             // login.
             doVisitorInfo();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -1328,8 +1336,11 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(new RxPermissions(this.getActivity())
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
-                .subscribe(permission -> {
-                    if (permission.granted) {
+                // Only the camera and microphone answers count; all answers once, true when both are granted.
+                .filter(permission -> Manifest.permission.CAMERA.equals(permission.name) || Manifest.permission.RECORD_AUDIO.equals(permission.name))
+                .all(permission -> permission.granted)
+                .subscribe(granted -> {
+                    if (granted) {
                         if (!isHasStart[0]) {
                             // The empty strings and the two flags are passed through unchanged to
                             // AnchorActivity.

@@ -47,6 +47,7 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding> 
      */
     private int startPage = 1;
     private int totalPage = 0;
+    private boolean isLoading = false;
 
     @Override
     protected void initUI() {
@@ -84,7 +85,7 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding> 
             // Requests the next page once the selected position is within 10 of enterpriseSearch's
             // size, and only while pages remain.
             if (enterpriseSearch.size() - pos <= 10) {
-                if (startPage <= totalPage) {
+                if (startPage <= totalPage && !isLoading) {
                     doSearchEnterprise(false);
                 }
             }
@@ -155,10 +156,12 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding> 
     }
 
     private void doSearchEnterprise(boolean isSearch) {
+        isLoading = true;
         RetrofitApiFactory.createApi(EnterpriseApi.class)
                 .doSearchEnterprise(mBinding.etSearch.getText().toString(), startPage, 20)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doAfterTerminate(() -> isLoading = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<EnterpriseEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<EnterpriseEntity>> data) {

@@ -121,6 +121,10 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
      * Page count from the latest goods response; 0 until the first response arrives.
      */
     private int totalPage = 0;
+    /**
+     * True while a goods page request is in flight.
+     */
+    private boolean isLoadingGoods = false;
     private List<GoodEntity> goodEntityList = new ArrayList<>();
     private List<BaseEntity> goodDetailList = new ArrayList<>();
 
@@ -518,7 +522,7 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
         // load the next page when the selection gets within 10 items of the end
         mBinding.rvFlow.setOnItemSelectedListener(position -> {
             if (goodEntityList.size() - position <= 10) {
-                if (startPage < totalPage) {
+                if (!isLoadingGoods && startPage <= totalPage) {
                     doGoods();
                 }
             }
@@ -541,11 +545,13 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
                             goodDetailEntity = data.getData();
                             mBinding.setItem(goodDetailEntity);
                             // Zero stock forces the quantity to 0 so the buy button reports out of
-                            // stock.
+                            // stock; otherwise the quantity starts again at 1.
                             if (Strings.toInt(goodDetailEntity.getMallProductDto().getStock()) == 0) {
                                 goodNum = 0;
-                                mBinding.etNum.setText(String.valueOf(goodNum));
+                            } else {
+                                goodNum = 1;
                             }
+                            mBinding.etNum.setText(String.valueOf(goodNum));
                             List<String> banners = new ArrayList<>(
                                     Arrays.asList(goodDetailEntity.getMallProductDto().getImgUrl().split(",")));
                             goodDetailList.add(new GoodBannerEntity(banners));
@@ -562,10 +568,12 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
      * and "" after tapping the "全部" entry.
      */
     private void doGoods() {
+        isLoadingGoods = true;
         RetrofitApiFactory.createApi(IntegralMallApi.class).doIntegralGoods(
                 typeId, startPage, 20)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doFinally(() -> isLoadingGoods = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<GoodEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<GoodEntity>> data) {
@@ -582,7 +590,10 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
                             mBinding.llEmpty.setVisibility(View.GONE);
                             goodEntityList.addAll(data.getData().getList());
                             adapter.setData(goodEntityList);
-                            mBinding.rvFlow.scrollToPosition(0);
+                            // startPage was already advanced, so 2 means page 1 was just loaded.
+                            if (startPage == 2) {
+                                mBinding.rvFlow.scrollToPosition(0);
+                            }
                         } else {
                             // The empty view appears only when nothing has been loaded at all; an
                             // empty later page keeps the existing goods.

@@ -60,9 +60,9 @@ public class IntegralMallOrderActivity extends BaseXRecyclerActivity<ActivityInt
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
-        // Only pull-to-refresh loads data, so doListData effectively fetches just the current
-        // startPage of 20 orders.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Pull-to-refresh reloads the list and loading more fetches the next startPage of 20
+        // orders.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<OrderEntity, BaseViewHolder>(this) {
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {

@@ -57,8 +57,8 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         addressEntity = new AddressEntity();
         doGetProvince();
         // throttleFirst keeps only the first confirm tap in any 2-second window, so a double tap
-        // sends one add request. Fields are checked in the order name, phone, address, and the
-        // first empty one shows its toast and stops the submit.
+        // sends one add request. Fields are checked in the order name, phone, address, region, and
+        // the first empty one shows its toast and stops the submit.
         RxView.clicks(mBinding.tvConfirm)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
@@ -70,6 +70,8 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
                             ToastUtils.showShort("请输入联系方式");
                         } else if (TextUtils.isEmpty(mBinding.etAddress.getText().toString())) {
                             ToastUtils.showShort("请输入地址");
+                        } else if (TextUtils.isEmpty(addressEntity.getAddressProvince())) {
+                            ToastUtils.showShort("请选择所在地区");
                         } else {
                             doAddAddress();
                         }
@@ -89,6 +91,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
             if (pcdDialogFragment.getProvinceList().isEmpty()) {
                 showProgress("");
                 if (loadProvinceError) {
+                    loadProvinceError = false;
                     doGetProvince();
                 }
             } else {

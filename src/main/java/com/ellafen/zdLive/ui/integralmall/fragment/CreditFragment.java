@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.data.integral.IntegralDetailEntity;
-import com.ellafen.zdLive.databinding.FragmentIntegralDetailBinding;
+import com.ellafen.zdLive.databinding.FragmentCreditBinding;
 import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseXRecyclerFragment;
@@ -13,7 +13,7 @@ import com.welvenor.baselibrary.ui.BaseXRecyclerFragment;
 /**
  * Row list of IntegralDetailEntity, each bound to item_credit through the base adapter.
  */
-public class CreditFragment extends BaseXRecyclerFragment<FragmentIntegralDetailBinding, IntegralDetailEntity> {
+public class CreditFragment extends BaseXRecyclerFragment<FragmentCreditBinding, IntegralDetailEntity> {
 
     @Override
     protected int getContentView() {

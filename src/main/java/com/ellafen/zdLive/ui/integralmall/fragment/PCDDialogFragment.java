@@ -181,14 +181,14 @@ public class PCDDialogFragment extends BaseDialogFragment<DialogFragmentPcdSelec
 
     public CityChoiceEntity.CListBean getChoiceCity() {
         // Returns null when the selected province has no city list.
-        if (cityDatas.get(provinceIndex).getC_list() != null) {
+        if (!Strings.isEmpty(cityDatas.get(provinceIndex).getC_list())) {
             return cityDatas.get(provinceIndex).getC_list().get(cityIndex);
         }
         return null;
     }
 
     public CityChoiceEntity.CListBean.DListBean getChoiceArea() {
-        if (cityDatas.get(provinceIndex).getC_list() != null && cityDatas.get(provinceIndex).getC_list().get(cityIndex).getD_list() != null) {
+        if (!Strings.isEmpty(cityDatas.get(provinceIndex).getC_list()) && !Strings.isEmpty(cityDatas.get(provinceIndex).getC_list().get(cityIndex).getD_list())) {
             return cityDatas.get(provinceIndex).getC_list().get(cityIndex).getD_list().get(areaIndex);
         }
         return null;

@@ -166,8 +166,10 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
                         getBinding().ivPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Only the centred card can start a preview.
-                                if (position == selectPosition) {
+                                // Only the centred card can start a preview: when none is shown,
+                                // or when the shown one has been stopped (onPause).
+                                if (position == selectPosition && (txCloudVideoView == null
+                                        || (itemListLivePlayerBinding.getRoot().getParent() != null && !mMLVBLiveRoom.getLivePlayer().isPlaying()))) {
                                     // Kept so the selection listener can shrink this card and
                                     // remove the player when the centre moves.
                                     itemLiveLibraryBinding = getBinding();
@@ -187,19 +189,21 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
                                     itemListLivePlayerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_list_live_player, null, false);
                                     txCloudVideoView = itemListLivePlayerBinding.getRoot().findViewById(R.id.txPlayer);
                                     // The returned list is not read. enterRoom runs only after the
-                                    // list call succeeds, and a list error is silent.
+                                    // list call succeeds, and a list error resets the card with a toast.
                                     mMLVBLiveRoom.getRoomList(0, 1000, new IMLVBLiveRoomListener.GetRoomListCallback() {
                                         @Override
                                         public void onSuccess(ArrayList<RoomInfo> arrayList) {
                                             mMLVBLiveRoom.enterRoom(getItem(position).getRoomId(), txCloudVideoView, new IMLVBLiveRoomListener.EnterRoomCallback() {
                                                 @Override
                                                 public void onError(int i, String s) {
+                                                    txCloudVideoView = null;
                                                     ToastUtils.showShort("播放失败");
                                                 }
 
                                                 @Override
                                                 public void onSuccess() {
                                                     FrameLayout frameLayout = itemLiveLibraryBinding.getRoot().findViewById(R.id.fl_player_container);
+                                                    frameLayout.removeAllViews();
                                                     frameLayout.addView(itemListLivePlayerBinding.getRoot());
                                                 }
                                             });
@@ -207,7 +211,12 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
 
                                         @Override
                                         public void onError(int i, String s) {
-
+                                            txCloudVideoView = null;
+                                            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) itemLiveLibraryBinding.cvContent.getLayoutParams();
+                                            lp.height = (int) (ScreenUtils.getScreenHeight() * 0.4f);
+                                            itemLiveLibraryBinding.cvContent.setLayoutParams(lp);
+                                            itemLiveLibraryBinding.tvEnter.setVisibility(View.GONE);
+                                            ToastUtils.showShort("播放失败");
                                         }
                                     });
 
@@ -276,7 +285,7 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
                 frameLayout.removeAllViews();
             }
             // liveList is not cleared here, so this fetch appends to what is already shown.
-            if (isLeft) {
+            if (isLeft && liveList.size() < total) {
                 if(!isStillLoad){
                     return;
                 }
@@ -310,9 +319,9 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
         });
     }
     private void checkPermission() {
-        // requestEach emits one result per permission. The one-element array is mutable from the
-        // lambda and opens the anchor screen at most once, on the first grant. Each denial shows
-        // its own toast.
+        // requestEach emits one result per permission; all answers once for the camera and
+        // microphone, so the anchor screen opens only when both of them are granted. The
+        // one-element array is mutable from the lambda.
         final boolean[] isStartedAnchorActivity = {false};
         CompositeDisposable mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(new RxPermissions(getActivity())
@@ -320,8 +329,11 @@ public class LiveLibraryActivity extends BaseActivity<ActivityLiveLibraryBinding
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_PHONE_STATE)
-                .subscribe(permission -> {
-                    if (permission.granted) {
+                .filter(permission -> Manifest.permission.CAMERA.equals(permission.name)
+                        || Manifest.permission.RECORD_AUDIO.equals(permission.name))
+                .all(permission -> permission.granted)
+                .subscribe(granted -> {
+                    if (granted) {
                         if (!isStartedAnchorActivity[0]) {
                             AnchorActivity.startAnchorActivity(getContext(),"","","","",false,true);
 

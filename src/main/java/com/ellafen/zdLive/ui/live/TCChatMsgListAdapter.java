@@ -42,8 +42,7 @@ public class TCChatMsgListAdapter extends BaseAdapter implements OnScrollListene
     private final static int ANIMATORDURING = 8000;
     private final static int MAXANIMATORCOUNT = 8;
     /**
-     * Static, so setListHeight changes the cap for every instance of this adapter. It is also used
-     * as the width bound when rows are measured.
+     * Static, so setListHeight changes the cap for every instance of this adapter.
      */
     private static int MAXLISTVIEWHEIGHT = 450;
     private boolean mScrolling = false;
@@ -172,7 +171,10 @@ public class TCChatMsgListAdapter extends BaseAdapter implements OnScrollListene
 
             ((TextView)listItem.findViewById(R.id.sendcontext)).setMovementMethod(LinkMovementMethod.getInstance());
 
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(MAXLISTVIEWHEIGHT, View.MeasureSpec.AT_MOST);
+            int listWidth = mListView.getWidth() - mListView.getPaddingLeft() - mListView.getPaddingRight();
+            int widthSpec = listWidth > 0
+                    ? View.MeasureSpec.makeMeasureSpec(listWidth, View.MeasureSpec.AT_MOST)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             // An unbounded height lets a wrapped message report its full height.
             listItem.measure(widthSpec, heightSpec);

@@ -137,6 +137,10 @@ public class V2TIMManager {
         listeners.put(listener, loginUser);
     }
 
+    public synchronized void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         if (loginUser == null) {
             callback.onError(6014, "未登录");

@@ -147,6 +147,8 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
     protected PkCountDownTimerUtils timerUtils;
     private ImageView pkHangUp;
     private TXLivePlayer pkPlayView;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
+    private HashMap<View, TXLivePlayer> linkMicPlayerMap = new HashMap<>();
 
     public static void startAnchorActivity(Context context, String roomTitle, String roomDes, String roomPic, String roomCateId, boolean isLivePreTest, boolean isAnchorBack) {
         Bundle bundle = new Bundle();
@@ -354,7 +356,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
@@ -394,7 +396,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                 if (isAnchorBack){
                     mMLVBLiveRoom.sendRoomCustomMsg("1200","",null);
                 }
-                V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+                V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener = new V2TIMSimpleMsgListener() {
                     /**
                      * 收到 C2C 文本消息
                      *
@@ -502,7 +504,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                             ToastUtils.showShort("发送失败");
                         }
                     });
-                    timerUtils = new PkCountDownTimerUtils(getContext(), mBinding.tvPkCountdown, System.currentTimeMillis() - (Long) SPs.get(getContext(), "pkTime", 0L), new PkCountDownTimerUtils.CountDownFinishListener() {
+                    timerUtils = new PkCountDownTimerUtils(getContext(), mBinding.tvPkCountdown, 300000 - (System.currentTimeMillis() - (Long) SPs.get(getContext(), "pkTime", 0L)), new PkCountDownTimerUtils.CountDownFinishListener() {
                         @Override
                         public void countDownFinish() {
                             PkAnchorInfoCache.clear();
@@ -510,6 +512,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                             pkHangUp.performClick();
                         }
                     });
+                    timerUtils.start();
                 } else {
                     PkAnchorInfoCache.clear();
                     SPs.put(getContext(), "pkTime", 0L);
@@ -613,6 +616,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
         if (audienceAnchorList.size() > 0) {
             if (pos >= 0) {
                 audienceAnchorList.remove(pos);
+                stopLinkMicPlayer(linkMicViewList.get(pos));
                 mBinding.llLinkMicContainer.removeView(linkMicViewList.get(pos));
                 linkMicViewList.remove(pos);
                 updateAnchorLinkMicView();
@@ -648,7 +652,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                 @Override
                 public void run() {
                     if (mPKAnchorInfo != null || (!TextUtils.isEmpty(invitePkId) && !TextUtils.equals(invitePkId, anchorInfo.userID))) {
-                        mMLVBLiveRoom.responseRoomPK(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_pk));
+                        mMLVBLiveRoom.responseJoinAnchor(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_pk));
                         return;
                     }
                     if (!TextUtils.isEmpty(invitePkId) && !TextUtils.equals(inviteLinkMicId, anchorInfo.userID)) {
@@ -695,7 +699,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                     return;
                 }
                 if (audienceAnchorList.size() > 0 || (!TextUtils.isEmpty(inviteLinkMicId) && !TextUtils.equals(inviteLinkMicId, anchorInfo.userID))) {
-                    mMLVBLiveRoom.responseJoinAnchor(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_conn));
+                    mMLVBLiveRoom.responseRoomPK(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_conn));
                 } else {
                     mPKAnchorInfo = anchorInfo;
                     if (pkDialog == null) {
@@ -883,6 +887,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
         if (livePlayer.startPlay(anchorInfo.accelerateURL, TXLivePlayer.PLAY_TYPE_LIVE_RTMP_ACC) == 0) {
             audienceAnchorList.add(anchorInfo);
             linkMicViewList.add(viewLinkMicAnchorBinding.getRoot());
+            linkMicPlayerMap.put(viewLinkMicAnchorBinding.getRoot(), livePlayer);
             mBinding.llLinkMicContainer.addView(viewLinkMicAnchorBinding.getRoot());
             mBinding.slLinkMic.setVisibility(View.VISIBLE);
             updateAnchorLinkMicView();
@@ -1403,6 +1408,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
                         });
                         mMLVBLiveRoom.kickoutJoinAnchor(anchorInfo.userID);
 
+                        stopLinkMicPlayer(view);
                         mBinding.llLinkMicContainer.removeView(view);
                         audienceAnchorList.remove(anchorInfo);
                         linkMicViewList.remove(view);
@@ -1584,6 +1590,10 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelTask();
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+        }
         if (mMLVBLiveRoom != null) {
             mMLVBLiveRoom.getLivPusher().stopPusher();
         }
@@ -1652,6 +1662,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
     @Override
     public void doPkRequest(String anchorId) {
         pkAnchorId = anchorId;
+        invitePkId = anchorId;
         requestPk(anchorId);
     }
 
@@ -1769,6 +1780,7 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             linkMicInviteAudienceFragment = new LinkMicInviteAudienceFragment();
             linkMicInviteAudienceFragment.setLinkMicInviteAudienceListener(this);
+            linkMicInviteAudienceFragment.setLinkStatus(mBinding.getDetail().isJointSwitch());
             transaction.replace(R.id.fl_link_mic_invite_audience, linkMicInviteAudienceFragment);
             transaction.commitAllowingStateLoss();
         } else {
@@ -1776,7 +1788,6 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
         }
         doShowHideAnimate(mBinding.flLinkMicInviteAudience, true);
         linkMicInviteAudienceFragment.setLinkingNum(linkMicViewList.size());
-        linkMicInviteAudienceFragment.setLinkStatus(mBinding.getDetail().isJointSwitch());
 
     }
 
@@ -1861,6 +1872,13 @@ public class AnchorActivity extends BaseLiveActivity<ActivityAnchorBinding> impl
             transaction.commitAllowingStateLoss();
         }
         doShowHideAnimate(mBinding.flMute,true);
+    }
+
+    private void stopLinkMicPlayer(View view) {
+        TXLivePlayer player = linkMicPlayerMap.remove(view);
+        if (player != null) {
+            player.stopPlay(true);
+        }
     }
 
     private void cancelTask() {

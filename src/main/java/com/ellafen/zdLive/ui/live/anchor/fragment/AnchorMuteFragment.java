@@ -139,6 +139,7 @@ public class AnchorMuteFragment extends BaseXRecyclerFragment<FragmentAnchorMute
                         // Removes the row locally by index instead of reloading, after the server
                         // accepts the revoke.
                         adapter.remove(position);
+                        mBinding.tvMuteNum.setText("当前禁言中用户：" + adapter.getItemCount() + "人");
                     }
                 });
     }

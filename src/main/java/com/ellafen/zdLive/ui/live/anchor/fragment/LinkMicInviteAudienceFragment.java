@@ -18,6 +18,7 @@ import com.ellafen.zdLive.ui.live.BaseLiveActivity;
 import com.ellafen.zdLive.ui.live.anchor.inteface.LinkMicInviteAudienceListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.welvenor.baselibrary.data.base.ApiException;
 import com.welvenor.baselibrary.data.base.FastObserver;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.data.base.RxSchedulers;
@@ -109,7 +110,7 @@ public class LinkMicInviteAudienceFragment extends BaseXRecyclerFragment<Fragmen
                                 ToastUtils.showShort("您的邀请正在处理中");
                             } else {
                                 // The listener is told and the id recorded before the request. If
-                                // the request fails, the id stays set until reset.
+                                // the request fails, the id is cleared.
                                 listener.setLinkMicInviteId(getItem(position).getId());
                                 inviteLinkMicId = getItem(position).getId();
                                 inviteAudienceLinkMic(getItem(position));
@@ -183,8 +184,8 @@ public class LinkMicInviteAudienceFragment extends BaseXRecyclerFragment<Fragmen
                         String customMessage = gson.toJson(commonJson, new TypeToken<BaseLiveActivity.CommonJson<CustomMessageEntity>>() {
                         }.getType());
                         // Sent to the invited user only after the server accepted the invite. The
-                        // sheet closes only when the IM send succeeds. On an IM error nothing
-                        // happens and the sheet stays open.
+                        // sheet closes only when the IM send succeeds. On an IM error a toast is
+                        // shown, the id is cleared and the sheet stays open.
                         V2TIMManager.getInstance().sendC2CCustomMessage(customMessage.getBytes(), item.getId(), new V2TIMValueCallback<V2TIMMessage>() {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
@@ -194,16 +195,32 @@ public class LinkMicInviteAudienceFragment extends BaseXRecyclerFragment<Fragmen
 
                             @Override
                             public void onError(int i, String s) {
-
+                                inviteLinkMicId = "";
+                                listener.setLinkMicInviteId("");
+                                ToastUtils.showShort("邀请发送失败");
                             }
                         });
+                    }
+
+                    @Override
+                    public void onFail(BaseData data) {
+                        inviteLinkMicId = "";
+                        listener.setLinkMicInviteId("");
+                        super.onFail(data);
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        inviteLinkMicId = "";
+                        listener.setLinkMicInviteId("");
+                        super.onError(e);
                     }
                 });
     }
 
     @Override
     protected void doListData() {
-        // Every load sets the switch from isJointSwitch, which only setLinkStatus changes.
+        // Every load sets the switch from isJointSwitch, which setLinkStatus and a successful toggle change.
         mBinding.switchMicrophone.setmCurrentState(isJointSwitch);
         // Page size 20. The search text is passed as is, including empty.
         RetrofitApiFactory.createApi(LiveApi.class).getAudiences(startPage, 20, mBinding.etSearch.getText().toString()).compose(bindUntilEvent(FragmentEvent.DESTROY)).compose(RxSchedulers.compose())
@@ -223,6 +240,7 @@ public class LinkMicInviteAudienceFragment extends BaseXRecyclerFragment<Fragmen
                 .subscribe(new FastObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
+                        isJointSwitch = currentState;
                         ToastUtils.showShort("设置成功");
                     }
 

@@ -36,6 +36,8 @@ public class RoomManagerFragment extends BaseXRecyclerFragment<FragmentRoomManag
 
     private RoomManagerListener listener;
 
+    private int managerNum;
+
     public void setRoomManagerListener(RoomManagerListener listener) {
         this.listener = listener;
     }
@@ -109,15 +111,15 @@ public class RoomManagerFragment extends BaseXRecyclerFragment<FragmentRoomManag
     }
 
     private void doRoomManagerList() {
-        // Only one page is ever shown, since load more is disabled. Page size 20.
-        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerInLive(startPage, 20).compose(bindUntilEvent(FragmentEvent.DESTROY)).compose(RxSchedulers.compose())
+        // Only one page is ever shown, since load more is disabled. Page size 30, the manager limit.
+        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerInLive(startPage, 30).compose(bindUntilEvent(FragmentEvent.DESTROY)).compose(RxSchedulers.compose())
                 .subscribe(new FastObserver<BaseData<PageEntity<RoomManagerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<RoomManagerEntity>> data) {
                         // Counts the rows in this response, not a server total, so it never
-                        // exceeds the page size. With 25 managers it shows "20/30". A response
-                        // without data shows "0/30".
-                        mBinding.tvManagerNum.setText("当前房管数：" + (data.getData() == null ? "0" : String.valueOf(data.getData().getList().size())) + "/30");
+                        // exceeds the page size of 30. A response without data shows "0/30".
+                        managerNum = data.getData() == null ? 0 : data.getData().getList().size();
+                        mBinding.tvManagerNum.setText("当前房管数：" + managerNum + "/30");
 
                         // showData runs even when data is null; the label above already handled
                         // that case.
@@ -133,8 +135,10 @@ public class RoomManagerFragment extends BaseXRecyclerFragment<FragmentRoomManag
                     public void onSuccess(BaseData data) {
                         ToastUtils.showShort("撤销成功");
                         // Removes the row at the position captured when the dialog was confirmed.
-                        // The count label is not changed.
+                        // The count label is decremented.
                         adapter.remove(position);
+                        managerNum--;
+                        mBinding.tvManagerNum.setText("当前房管数：" + managerNum + "/30");
 
                         // Tells the revoked manager over IM with cmd "1000", carrying the anchor's
                         // id, nickname and avatar.

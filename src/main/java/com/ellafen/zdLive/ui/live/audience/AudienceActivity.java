@@ -142,6 +142,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     private BaseRViewAdapter<ReportReasonEntity, BaseViewHolder> reasonAdapter;
     private String reason;
     private AnchorInfo pkAnchorInfo;
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     public static void startAudienceActivity(Context context, String roomId) {
         Bundle bundle = new Bundle();
@@ -509,6 +510,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
@@ -558,6 +560,11 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     public void onAnchorExit(AnchorInfo anchorInfo) {
         int index = getRemoveAnchorIndex(anchorInfo);
         if (audienceAnchorList.size() > 0 && index >= 0) {
+            Object player = linkMicViewList.get(index).getTag(R.id.player_mic);
+            if (player instanceof TXLivePlayer) {
+                ((TXLivePlayer) player).stopPlay(true);
+                players.remove(player);
+            }
             audienceAnchorList.remove(index);
             mBinding.llLinkMicContainer.removeView(linkMicViewList.get(index));
             linkMicViewList.remove(index);
@@ -650,6 +657,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
                 }
             }, 500);
             removeAllPlayerView();
+            mMLVBLiveRoom.getLivePlayer().stopPlay(true);
         } else if (TextUtils.equals(cmd, "1200")) {
             //主播返回
             mBinding.llLiveStatus.setVisibility(View.GONE);
@@ -699,6 +707,11 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
                         anchorInfo.userAvatar = msg.getUserAvatar();
                         int index = getRemoveAnchorIndex(anchorInfo);
                         if (audienceAnchorList.size() > 0 && index >= 0) {
+                            Object player = linkMicViewList.get(index).getTag(R.id.player_mic);
+                            if (player instanceof TXLivePlayer) {
+                                ((TXLivePlayer) player).stopPlay(true);
+                                players.remove(player);
+                            }
                             audienceAnchorList.remove(index);
                             mBinding.llLinkMicContainer.removeView(linkMicViewList.get(index));
                             linkMicViewList.remove(index);
@@ -784,6 +797,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
         player.setPlayerView((TXCloudVideoView) binding.getRoot().findViewById(R.id.player_mic));
         player.enableHardwareDecode(true);
         player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
+        binding.getRoot().setTag(R.id.player_mic, player);
         if (TextUtils.equals(anchorInfo.userID, UserInfoCache.get().getId())) {
             binding.getRoot().findViewById(R.id.iv_hang_up).setVisibility(View.VISIBLE);
             binding.getRoot().findViewById(R.id.iv_hang_up).setOnClickListener(new View.OnClickListener() {
@@ -837,6 +851,9 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
             }
             if (!isAdd) {
                 if (isPk) {
+                    for (TXLivePlayer oldPlayer : players) {
+                        oldPlayer.stopPlay(true);
+                    }
                     players.clear();
                     audienceAnchorList.clear();
                     linkMicViewList.clear();
@@ -910,7 +927,8 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     }
 
     private void removeAllPlayerView() {
-        mBinding.slLinkMic.removeAllViews();
+        mBinding.llLinkMicContainer.removeAllViews();
+        linkMicViewList.clear();
         mBinding.slLinkMic.setVisibility(View.GONE);
         for (TXLivePlayer player : players) {
             player.stopPlay(true);
@@ -922,8 +940,6 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
         topParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         topParams.height = DensityUtils.dp2px(50);
         mBinding.llTop.setLayoutParams(topParams);
-
-        mMLVBLiveRoom.getLivePlayer().stopPlay(true);
     }
 
     final void startLinkMic() {
@@ -1033,7 +1049,9 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
                 mBinding.tvRequest.setVisibility(View.GONE);
                 mMLVBLiveRoom.stopLocalPreview();
                 mBinding.flMySelf.setVisibility(View.GONE);
-                audienceAnchorList.remove(0);
+                if (!audienceAnchorList.isEmpty()) {
+                    audienceAnchorList.remove(0);
+                }
                 linkMicViewList.remove(view);
                 updateAnchorLinkMicView();
                 if (view.getId() == R.id.fl_mySelf) {
@@ -1073,7 +1091,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     }
 
     private void initRoomService() {
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -1144,7 +1162,8 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
 
         mMLVBLiveRoom.getRoomList(0, 1000, new GetRoomListCallback() {
             @Override
@@ -1154,7 +1173,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort("进入直播间失败，请稍后重试");
             }
         });
     }
@@ -1804,6 +1823,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     }
 
     private void initDisposable() {
+        cancelTask();
         Observable.interval(8000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -1840,6 +1860,8 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         NetUtil.unregisterNetConnChangedReceiver(getContext());
+        V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        cancelTask();
         mMLVBLiveRoom.getLivePlayer().stopPlay(true);
     }
 

@@ -89,6 +89,7 @@ public class AudienceVoteFragment extends BaseFragment<FragmentAudienceVoteBindi
                         // The list order is taken as the ranking. Rows 0 to 2 get medal
                         // backgrounds and a coloured avatar border; later rows get a plain
                         // numbered badge.
+                        getBinding().tvIndex.setText("");
                         if (position == 0) {
                             getBinding().tvIndex.setBackground(getActivity().getDrawable(R.mipmap.ic_rank_champion));
                             GlideShowImageUtils.displayCircleBorderNetImage(getContext(),

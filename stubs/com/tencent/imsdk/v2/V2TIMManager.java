@@ -122,6 +122,10 @@ public class V2TIMManager {
         sdkListeners.add(listener);
     }
 
+    public synchronized void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     /**
      * IM 后台：这个帐号在另一台设备上登录了；它正登录在本机时被踢下线，在主线程上告诉各 SDK 监听器
      */

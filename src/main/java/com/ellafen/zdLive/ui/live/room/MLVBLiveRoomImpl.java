@@ -85,6 +85,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     private final TXLivePusher pusher;
     private final TXLivePlayer player;
     private final TXLivePushConfig pushConfig = new TXLivePushConfig();
+    private final V2TIMSimpleMsgListener msgListener;
     private IMLVBLiveRoomListener listener;
     /** 被踢下线时告诉房间的监听者 */
     private final V2TIMSDKListener sdkListener = new V2TIMSDKListener() {
@@ -139,7 +140,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         this.userID = userID;
         pusher = new TXLivePusher(context);
         player = new TXLivePlayer(context);
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 onRoomMessage(msgID, groupID, sender, new String(customData, StandardCharsets.UTF_8));
@@ -149,7 +150,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
             public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
                 onSignal(sender, new String(customData, StandardCharsets.UTF_8));
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
     }
 
     @Override
@@ -178,10 +180,22 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
 
     @Override
     public void logout() {
+        MLVBLiveRoomImpl removed;
         synchronized (MLVBLiveRoomImpl.class) {
-            sInstances.remove(V2TIMManager.getInstance().getLoginUser());
+            removed = sInstances.remove(V2TIMManager.getInstance().getLoginUser());
+        }
+        if (removed != null) {
+            removed.release();
         }
         V2TIMManager.getInstance().logout(null);
+    }
+
+    private void release() {
+        V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+        V2TIMManager.getInstance().removeIMSDKListener(sdkListener);
+        handler.removeCallbacks(requestTimeout);
+        pusher.stopPusher();
+        player.stopPlay(true);
     }
 
     @Override

@@ -86,6 +86,11 @@ public class DutyAnchorFragment extends BaseXRecyclerFragment<FragmentDutyAnchor
                             getBinding().tvRight.setTextColor(Color.parseColor("#333333"));
                             getBinding().tvRight.setBackground(getResources().getDrawable(R.drawable.bg_radius_3dp_stroke_1dp_33));
                             getBinding().tvLeft.setVisibility(View.GONE);
+                        } else if (getItem(position).getStatusValue() == 0) {//待接受
+                            getBinding().tvRight.setText("待接受");
+                            getBinding().tvRight.setTextColor(Color.parseColor("#333333"));
+                            getBinding().tvRight.setBackground(getResources().getDrawable(R.drawable.bg_radius_3dp_stroke_1dp_33));
+                            getBinding().tvLeft.setVisibility(View.GONE);
                         }
                     }
 

@@ -78,6 +78,11 @@ public class DutyAudienceFragment extends BaseXRecyclerFragment<FragmentDutyAudi
                             getBinding().tvLeft.setText("未完成");
                             getBinding().tvLeft.setTextColor(Color.parseColor("#AD3641"));
                             getBinding().tvLeft.setBackground(getResources().getDrawable(R.drawable.bg_radius_3dp_stroke_1dp_ad3641));
+                        }else if (getItem(itemPos).getStatusValue()==0){
+                            getBinding().tvRight.setText("完成确认");
+                            getBinding().tvRight.setTextColor(Color.parseColor("#ffffff"));
+                            getBinding().tvRight.setBackground(getResources().getDrawable(R.drawable.bg_radius_3dp_d5d5d5));
+                            getBinding().tvLeft.setVisibility(View.GONE);
                         }
                     }
 

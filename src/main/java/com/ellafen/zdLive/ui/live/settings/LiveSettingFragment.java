@@ -221,8 +221,8 @@ public class LiveSettingFragment extends BaseFragment<FragmentLiveSettingBinding
         RxPermissions rxPermissions = new RxPermissions(getActivity());
 
         // A one-element array lets the lambda change the flag. requestEach emits once per
-        // permission, so AnchorActivity starts on the first granted emission only. A denied
-        // permission after that shows the toast but does not undo the launch.
+        // permission; all answers once for the camera and microphone, so AnchorActivity starts
+        // only when both of them are granted.
         final boolean[] goNext = new boolean[1];
         goNext[0] = false;
         new CompositeDisposable().add(rxPermissions
@@ -230,8 +230,11 @@ public class LiveSettingFragment extends BaseFragment<FragmentLiveSettingBinding
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_PHONE_STATE)
-                .subscribe(permission -> {
-                    if (permission.granted) {
+                .filter(permission -> Manifest.permission.CAMERA.equals(permission.name)
+                        || Manifest.permission.RECORD_AUDIO.equals(permission.name))
+                .all(permission -> permission.granted)
+                .subscribe(granted -> {
+                    if (granted) {
                         // 用户已经同意该权限
                         if (!goNext[0]) {
                             //同意之后去开启直播，去直播页面
@@ -262,10 +265,10 @@ public class LiveSettingFragment extends BaseFragment<FragmentLiveSettingBinding
                     @Override
                     public void onSuccess(BaseData<List<LiveCateEntity>> data) {
                         if (dataListExist(data)) {
-                            // The titles are appended to a list that is empty at this point, so
-                            // title index i matches cateList index i. The picker relies on that
-                            // match.
+                            // The title list is cleared and then refilled, so title index i
+                            // matches cateList index i. The picker relies on that match.
                             cateList = data.getData();
+                            cateTitleList.clear();
                             for (LiveCateEntity entity : cateList) {
                                 cateTitleList.add(entity.getName());
                             }

@@ -93,8 +93,8 @@ public class RoomManageAudienceFragment extends BaseXRecyclerFragment<FragmentRo
 
     @Override
     protected void doListData() {
-        // Requests pages of 20 starting at startPage.
-        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerAudienceInSetting(startPage, 20)
+        // Requests pages of 30, the room limit, starting at startPage.
+        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerAudienceInSetting(startPage, 30)
                 .compose(this.<BaseData<PageEntity<RoomManagerEntity>>>bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData<PageEntity<RoomManagerEntity>>>compose())
                 .subscribe(new FastObserver<BaseData<PageEntity<RoomManagerEntity>>>(this) {

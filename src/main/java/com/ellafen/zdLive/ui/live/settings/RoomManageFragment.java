@@ -75,7 +75,7 @@ public class RoomManageFragment extends BaseXRecyclerFragment<FragmentRoomManage
 
     @Override
     protected void doListData() {
-        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerInLive(startPage, 20)
+        RetrofitApiFactory.createApi(LiveApi.class).getRoomManagerInLive(startPage, 30)
                 .compose(this.<BaseData<PageEntity<RoomManagerEntity>>>bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData<PageEntity<RoomManagerEntity>>>compose())
                 .subscribe(new FastObserver<BaseData<PageEntity<RoomManagerEntity>>>(this) {

@@ -45,7 +45,8 @@ public class ForgetPasswordFragment extends BaseFragment<FragmentForgetPasswordB
                 ToastUtils.showShort("请输入确认密码");
             } else if (mBinding.etPassword.getText().toString().length() < 6) {
                 ToastUtils.showShort("密码长度大于等于6");
-            } else if (!judgeContainsStr(mBinding.etPassword.getText().toString())) {
+            } else if (!judgeContainsStr(mBinding.etPassword.getText().toString())
+                    || !Pattern.compile("[0-9]").matcher(mBinding.etPassword.getText().toString()).find()) {
                 ToastUtils.showShort("密码要包含数字和英文");
             } else if (!TextUtils.equals(mBinding.etPassword.getText().toString(), mBinding.etCheckPassword.getText().toString())) {
                 ToastUtils.showShort("密码不一致");

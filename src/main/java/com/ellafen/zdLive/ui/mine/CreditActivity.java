@@ -176,7 +176,7 @@ public class CreditActivity extends BaseXRecyclerActivity<ActivityCreditBinding,
 
                     @Override
                     public void onSuccess(BaseData<List<AgreementDataEntity>> response) {
-                        vbDes.loadData(response.getData().get(0).getContent(), "text/html; charset=UTF-8", null);
+                        vbDes.loadDataWithBaseURL(null, response.getData().get(0).getContent(), "text/html", "UTF-8", null);
                     }
                 });
     }
@@ -210,7 +210,6 @@ public class CreditActivity extends BaseXRecyclerActivity<ActivityCreditBinding,
                     exchangeDialog.dismiss();
                 }
             });
-            dialogCreditExchangeBinding.tvTip.setText("1信用分=" + rate + "积分，请输入整数");
             dialogCreditExchangeBinding.etValue.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -228,6 +227,7 @@ public class CreditActivity extends BaseXRecyclerActivity<ActivityCreditBinding,
                             dialogCreditExchangeBinding.tvPayTip.setText("需要扣除" + Strings.toInt(s.toString()) * rate + "积分");
                         }
                     } else {
+                        dialogCreditExchangeBinding.tvPayTip.setText("");
                         ToastUtils.showShort("超出信用分上限");
                     }
 
@@ -243,6 +243,7 @@ public class CreditActivity extends BaseXRecyclerActivity<ActivityCreditBinding,
 
         }
 
+        dialogCreditExchangeBinding.tvTip.setText("1信用分=" + rate + "积分，请输入整数");
         exchangeDialog.setContentView(dialogCreditExchangeBinding.getRoot());
         exchangeDialog.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
 

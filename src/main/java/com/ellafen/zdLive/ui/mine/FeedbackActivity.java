@@ -39,13 +39,30 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         mBinding.rbFeedbackCommit.setOnCheckedChangeListener(this);
         mBinding.rbList.setOnCheckedChangeListener(this);
         mBinding.rbPhone.setOnCheckedChangeListener(this);
-        feedbackCommitFragment = new FeedbackCommitFragment();
+        feedbackCommitFragment = (FeedbackCommitFragment) getSupportFragmentManager().findFragmentByTag(FeedbackCommitFragment.class.getName());
+        if (feedbackCommitFragment == null) {
+            feedbackCommitFragment = new FeedbackCommitFragment();
+        }
         feedbackCommitFragment.setFeedbackOptionListener(this);
-        feedbackListFragment = new FeedbackListFragment();
+        feedbackListFragment = (FeedbackListFragment) getSupportFragmentManager().findFragmentByTag(FeedbackListFragment.class.getName());
+        if (feedbackListFragment == null) {
+            feedbackListFragment = new FeedbackListFragment();
+        }
         feedbackListFragment.setFeedbackOptionListener(this);
-        feedbackDetailFragment = new FeedbackDetailFragment();
+        feedbackDetailFragment = (FeedbackDetailFragment) getSupportFragmentManager().findFragmentByTag(FeedbackDetailFragment.class.getName());
+        if (feedbackDetailFragment == null) {
+            feedbackDetailFragment = new FeedbackDetailFragment();
+        }
         feedbackDetailFragment.setFeedbackOptionListener(this);
-        servicePhoneFragment = new ServicePhoneFragment();
+        servicePhoneFragment = (ServicePhoneFragment) getSupportFragmentManager().findFragmentByTag(ServicePhoneFragment.class.getName());
+        if (servicePhoneFragment == null) {
+            servicePhoneFragment = new ServicePhoneFragment();
+        }
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_content && !fragment.isHidden()) {
+                currentFragment = fragment;
+            }
+        }
         switchFragment(feedbackCommitFragment).commit();
     }
 

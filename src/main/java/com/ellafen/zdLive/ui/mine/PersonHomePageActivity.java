@@ -148,14 +148,16 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             if (firstClick == R.id.iv_option_content_base_info) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llInfo, 300);
+                                firstClick = 0;
                             } else if (firstClick == R.id.iv_option_content_describe_education) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llDescribeEducation, 300);
+                                firstClick = 1;
                             } else if (firstClick == R.id.iv_option_project_first) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                firstClick = 2;
                             }
-                            firstClick = R.id.iv_option_first;
 
                         } else if (view.getId() == R.id.ll_startup_project_first) {
 
@@ -165,6 +167,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             // flip from whatever face their state records to their project face,
                             // and all three states become 2.
                             FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                            firstClick = 2;
 
                             // Bring the second card to its project face from the face recorded in
                             // secondClick.
@@ -178,6 +181,9 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
                             } else if (secondClick == R.id.iv_option_resume) {
+
+                                FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
+                            } else if (secondClick == R.id.iv_option_projectn_second) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
                             }
@@ -197,6 +203,9 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.pageProjectThird, 300);
                             } else if (thirdClick == R.id.iv_option_career_experience) {
+
+                                FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.pageProjectThird, 300);
+                            } else if (thirdClick == R.id.iv_option_project_third) {
 
                                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.pageProjectThird, 300);
                             }
@@ -219,7 +228,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             } else if (secondClick == R.id.iv_option_content_info) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageResume, 300);
-                            } else if (secondClick == R.id.iv_option_project_first) {
+                            } else if (secondClick == R.id.iv_option_projectn_second) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageResume, 300);
                             }
@@ -270,7 +279,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             } else if (secondClick == R.id.iv_option_resume) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageInfo, 300);
-                            } else if (secondClick == R.id.iv_option_project_first) {
+                            } else if (secondClick == R.id.iv_option_projectn_second) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageInfo, 300);
                             }
@@ -306,7 +315,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                             FlipAnimatorYViewShow(infoToResumeBinding.pageResume, infoToResumeBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_projectn_second) {
-                            secondClick = R.id.iv_option_resume;
+                            secondClick = R.id.iv_option_projectn_second;
 
                             FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond, infoToResumeBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_second) {
@@ -324,7 +333,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             } else if (secondClick == R.id.iv_option_projectn_second) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
-                                secondClick = 1;
+                                secondClick = 2;
                             }
 
                         } else if (view.getId() == R.id.ll_startup_project_second) {
@@ -339,11 +348,11 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             }
                             if (firstClick == 1) {
 
-                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation, baseInfoToDescribeBinding.pageProjectFirst, 300);
                             } else if (firstClick == R.id.iv_option_content_base_info) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
-                            } else if (firstClick == R.id.iv_option_resume) {
+                            } else if (firstClick == R.id.iv_option_content_describe_education) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
                             }
@@ -355,7 +364,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             }
                             if (thirdClick == 1) {
 
-                                FlipAnimatorYViewShow(specialToJobExperienceBinding.llResumeThird, specialToJobExperienceBinding.pageProjectThird, 300);
+                                FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience, specialToJobExperienceBinding.pageProjectThird, 300);
                             } else if (thirdClick == R.id.iv_option_content_special) {
 
                                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.pageProjectThird, 300);
@@ -381,7 +390,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llDescribeEducation, 300);
                             } else if (firstClick == R.id.iv_option_project_first) {
 
-                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llDescribeEducation, 300);
                             }
                             firstClick = 1;
 
@@ -428,7 +437,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llInfo, 300);
                             } else if (firstClick == R.id.iv_option_project_first) {
 
-                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageProjectFirst, baseInfoToDescribeBinding.llInfo, 300);
+                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llInfo, 300);
                             }
                             firstClick = 0;
 
@@ -445,7 +454,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.llSpecial, 300);
                             } else if (thirdClick == R.id.iv_option_project_third) {
 
-                                FlipAnimatorYViewShow(specialToJobExperienceBinding.pageProjectThird, specialToJobExperienceBinding.llSpecial, 300);
+                                FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.llSpecial, 300);
                             }
                             thirdClick = 0;
 
@@ -460,14 +469,14 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                             FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience, specialToJobExperienceBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_project_third) {
-                            thirdClick = R.id.iv_option_career_experience;
+                            thirdClick = R.id.iv_option_project_third;
 
                             FlipAnimatorYViewShow(specialToJobExperienceBinding.pageProjectThird, specialToJobExperienceBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_third) {
 
                             // Back from the third card's option page: restore the recorded face
                             // and store its number.
-                            if (thirdClick == R.id.iv_option_career_experience) {
+                            if (thirdClick == R.id.iv_option_content_special) {
 
                                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.llSpecial, 300);
                                 thirdClick = 0;
@@ -493,11 +502,11 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             }
                             if (firstClick == 1) {
 
-                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation, baseInfoToDescribeBinding.pageProjectFirst, 300);
                             } else if (firstClick == R.id.iv_option_content_base_info) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
-                            } else if (firstClick == R.id.iv_option_resume) {
+                            } else if (firstClick == R.id.iv_option_content_describe_education) {
 
                                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
                             }
@@ -508,13 +517,16 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageInfo, infoToResumeBinding.pageProjectSecond, 300);
                             } else if (secondClick == 1) {
-                                FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond, infoToResumeBinding.pageProjectSecond, 300);
+                                FlipAnimatorYViewShow(infoToResumeBinding.pageResume, infoToResumeBinding.pageProjectSecond, 300);
                             } else if (secondClick == R.id.iv_option_content_info) {
 
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
                             } else if (secondClick == R.id.iv_option_resume) {
 
-                                FlipAnimatorYViewShow(infoToResumeBinding.pageResume, infoToResumeBinding.pageProjectSecond, 300);
+                                FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
+                            } else if (secondClick == R.id.iv_option_projectn_second) {
+
+                                FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageProjectSecond, 300);
                             }
                             secondClick = 2;
                         } else if (view.getId() == R.id.ll_resume_third) {
@@ -564,6 +576,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
                             // Describe link on the third card: the first and second cards move to
                             // face 0, and all states are reset to 0.
+                            FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.llSpecial, 300);
                             if (firstClick == 0) {
 
                             } else if (firstClick == 1) {
@@ -598,6 +611,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageInfo, 300);
                             }
                             secondClick = 0;
+                            thirdClick = 0;
                         } else if (view.getId() == R.id.ll_info || view.getId() == R.id.ll_info_first || view.getId() == R.id.ns_info_first
                         || view.getId() == R.id.ll_special || view.getId() == R.id.ns_special_third || view.getId() == R.id.ll_special_third) {
                             // Rows on the card faces open the matching edit screens. Coming back
@@ -931,11 +945,11 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                     @Override
                     public void onSuccess(BaseData<UserInfoEntity> data) {
 
-                        AccessTokenCache.put(data.getData().getToken());
-                        UserInfoCache.put(data.getData());
                         mBinding.setUser(data.getData());
 
                         if (data.getData() != null) {
+                            AccessTokenCache.put(data.getData().getToken());
+                            UserInfoCache.put(data.getData());
                             // Starts the three-step load: user info, then personnel detail, then
                             // project detail. The list is emptied here and only refilled at the
                             // end of doProjectDetail, so each round ends with exactly three cards.
@@ -978,7 +992,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                             secondItemEntity.setHot(false);
                             secondItemEntity.setPop(false);
                             secondItemEntity.setContribute(false);
-                            thirdItemEntity.setSpecial(data.getData().getSpecialty());
+                            thirdItemEntity.setSpecial("");
                             doPersonnelDetail();
                         }
                     }
@@ -1036,7 +1050,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
             // A state of 0 means the card is already on face 0, so it is left alone.
             if (firstClick != 0) {
-                if (firstClick == R.id.iv_option_content_info) {
+                if (firstClick == R.id.iv_option_content_base_info) {
 
                     FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.llInfo, 300);
                 } else if (firstClick == R.id.iv_option_content_describe_education) {
@@ -1076,7 +1090,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
             if (thirdClick != 0) {
 
-                if (thirdClick == R.id.iv_option_content_info) {
+                if (thirdClick == R.id.iv_option_content_special) {
 
                     FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.llSpecial, 300);
                 } else if (thirdClick == R.id.iv_option_career_experience) {
@@ -1123,7 +1137,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                 FlipAnimatorYViewShow(infoToResumeBinding.pageInfo, infoToResumeBinding.pageResume, 300);
             } else if (secondClick == 2) {
 
-                FlipAnimatorYViewShow(infoToResumeBinding.pageResume, infoToResumeBinding.pageResume, 300);
+                FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond, infoToResumeBinding.pageResume, 300);
             } else if (secondClick == R.id.iv_option_content_info) {
 
                 FlipAnimatorYViewShow(infoToResumeBinding.pageOption, infoToResumeBinding.pageResume, 300);
@@ -1163,7 +1177,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.llInfo, baseInfoToDescribeBinding.pageProjectFirst, 300);
             } else if (firstClick == 1) {
 
-                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst, baseInfoToDescribeBinding.pageProjectFirst, 300);
+                FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation, baseInfoToDescribeBinding.pageProjectFirst, 300);
             } else if (firstClick == R.id.iv_option_content_base_info) {
 
                 FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption, baseInfoToDescribeBinding.pageProjectFirst, 300);
@@ -1197,7 +1211,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                 FlipAnimatorYViewShow(specialToJobExperienceBinding.llSpecial, specialToJobExperienceBinding.pageProjectThird, 300);
             } else if (thirdClick == 1) {
 
-                FlipAnimatorYViewShow(specialToJobExperienceBinding.llResumeThird, specialToJobExperienceBinding.pageProjectThird, 300);
+                FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience, specialToJobExperienceBinding.pageProjectThird, 300);
             } else if (thirdClick == R.id.iv_option_content_special) {
 
                 FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption, specialToJobExperienceBinding.pageProjectThird, 300);

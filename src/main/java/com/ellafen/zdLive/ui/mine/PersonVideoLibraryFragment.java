@@ -95,10 +95,10 @@ public class PersonVideoLibraryFragment extends BaseFragment<FragmentPersonVideo
             this.selectPosition = selectPosition;
             // load the next page when scrolling forward close to the end of the list
             if (isLeft) {
-                if (!isStillLoad) return;
+                if (!isStillLoad || isLoading) return;
                 // Example: with 20 items loaded, selecting index 15 or later requests the next
                 // page.
-                if (videoList.size() - selectPosition <= 5) {
+                if (videoList.size() - selectPosition <= 5 && startPage < totalPage) {
                     startPage++;
                     doVideos();
                 }
@@ -146,9 +146,11 @@ public class PersonVideoLibraryFragment extends BaseFragment<FragmentPersonVideo
      * must clear the list and reset startPage first.
      */
     private void doVideos() {
+        isLoading = true;
         RetrofitApiFactory.createApi(VideoLibraryApi.class).doUserVideoList(uid, -1, "", startPage, 10)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doFinally(() -> isLoading = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
@@ -159,11 +161,7 @@ public class PersonVideoLibraryFragment extends BaseFragment<FragmentPersonVideo
                         if (totalPageTool == 0) {
                             totalPageTool = totalPage;
                         }
-                        // Once the last page arrives, the next load requests page 1 again. Those
-                        // items are appended again and the carousel is recentered below.
-                        if (startPage == totalPage) {
-                            startPage = 1;
-                        }
+                        // Once startPage reaches totalPage, no further load-more is requested.
 
 
                         if (total == 0) {
@@ -254,6 +252,8 @@ public class PersonVideoLibraryFragment extends BaseFragment<FragmentPersonVideo
     int selectPosition = -1;
 
     private boolean isStillLoad = true;
+
+    private boolean isLoading = false;
 
     final void doDeleteVideo(String vid) {
         RetrofitApiFactory.createApi(VideoLibraryApi.class).delVideo(vid)

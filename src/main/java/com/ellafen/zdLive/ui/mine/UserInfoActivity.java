@@ -189,25 +189,39 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 for (LocalMedia media : selectedImages) {
                     list.add(SdkVersionUtils.isQ() ? TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getRealPath() : media.getAndroidQToPath() : media.getPath());
                 }
-                // Each picked path becomes one entity holding that path as its image URL, and the
-                // entities are sent one by one.
+                // The picked files are uploaded first, each object key becomes one entity holding
+                // that key as its image URL, and the entities are sent one by one.
                 if (!Strings.isEmpty(list)) {
-                    List<CertificateEntity> entityList = new ArrayList<>();
-                    entityList.clear();
-                    for (String url : list) {
-                        int type = 0;
-                        if (requestCode == 288) {
-                            type = 0;
-                        } else if (requestCode == 388) {
-                            type = 1;
-                        } else {
-                            type = 2;
+                    showProgress("");
+                    OssUtils ossUtils = new OssUtils();
+                    ossUtils.initOss().multiPutObjectSync(list, 0, new MultiPutListener() {
+                        @Override
+                        public void onSuccess(List<String> objectKey) {
+                            hideProgress();
+                            List<CertificateEntity> entityList = new ArrayList<>();
+                            entityList.clear();
+                            for (String url : objectKey) {
+                                int type = 0;
+                                if (requestCode == 288) {
+                                    type = 0;
+                                } else if (requestCode == 388) {
+                                    type = 1;
+                                } else {
+                                    type = 2;
+                                }
+                                entityList.add(new CertificateEntity(url, type));
+                            }
+                            // The 0 here selects the chaining branch of doUploadCertification; the real
+                            // type of each picture is stored in its entity.
+                            doUploadCertification(entityList, 0);
                         }
-                        entityList.add(new CertificateEntity(url, type));
-                    }
-                    // The 0 here selects the chaining branch of doUploadCertification; the real
-                    // type of each picture is stored in its entity.
-                    doUploadCertification(entityList, 0);
+
+                        @Override
+                        public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                            ToastUtils.showShort("上传失败，请重试！");
+                            hideProgress();
+                        }
+                    });
                 }
             } else if (data != null && requestCode == COME_PICTURE) {
                 List<LocalMedia> selectedImages = PictureSelector.obtainMultipleResult(data);
@@ -334,22 +348,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                         .forResult(DISABILITY_PICTURE);//结果回调onActivityResult code
             }
         } else if (view.getId() == R.id.iv_delete_come) {//删除来访者证明照片
-            // Local state and views are cleared before the delete request is sent. The position
-            // and type of -1 make the success handler skip adapter work.
-            picComeUrl = "";
-            mBinding.ivDeleteCome.setVisibility(View.GONE);
-            mBinding.ivComeStatus.setVisibility(View.GONE);
-            mBinding.ivPicAddCome.setVisibility(View.VISIBLE);
-            mBinding.ivCome.setImageBitmap(null);
-            doDeleteCertification(picComeID, -1, -1);
+            // Local state and views are cleared once the server confirms the delete. The type of
+            // 4 and position of -1 make the success handler skip adapter work.
+            doDeleteCertification(picComeID, 4, -1);
         } else if (view.getId() == R.id.iv_delete_disability) {//删除残障证明图片
-            // Cleared before the request, just as for the visitor proof.
-            picDisabilityUrl = "";
-            mBinding.ivDeleteDisability.setVisibility(View.GONE);
-            mBinding.ivDisabilityStatus.setVisibility(View.GONE);
-            mBinding.ivPicAddDisability.setVisibility(View.VISIBLE);
-            mBinding.ivDisability.setImageBitmap(null);
-            doDeleteCertification(picDisabilityID, -1, -1);
+            // Cleared after the server confirms, just as for the visitor proof.
+            doDeleteCertification(picDisabilityID, 3, -1);
         } else if (view.getId() == R.id.tv_bottom_edit) {
         } else if (view.getId() == R.id.fl_head_url) {
             // The head image picker runs in either top mode.
@@ -584,7 +588,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 .subscribe(new FastObserver<BaseData>(UserInfoActivity.this) {
                     @Override
                     public void onSuccess(BaseData objectBaseData) {
-                        // A type of -1 comes from the visitor and disability proof deletes, which
+                        // Types 3 and 4 come from the disability and visitor proof deletes, which
                         // have no grid entry to remove.
                         if (type != -1) {
                             // The adapter and its entity list are trimmed at the same position so
@@ -598,6 +602,18 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                             } else if (type == 2) {//执行删除
                                 patentAdapter.remove(position);
                                 patentEntityList.remove(position);
+                            } else if (type == 4) {//来访者证明
+                                picComeUrl = "";
+                                mBinding.ivDeleteCome.setVisibility(View.GONE);
+                                mBinding.ivComeStatus.setVisibility(View.GONE);
+                                mBinding.ivPicAddCome.setVisibility(View.VISIBLE);
+                                mBinding.ivCome.setImageBitmap(null);
+                            } else if (type == 3) {//残障证明
+                                picDisabilityUrl = "";
+                                mBinding.ivDeleteDisability.setVisibility(View.GONE);
+                                mBinding.ivDisabilityStatus.setVisibility(View.GONE);
+                                mBinding.ivPicAddDisability.setVisibility(View.VISIBLE);
+                                mBinding.ivDisability.setImageBitmap(null);
                             }
                         }
                     }

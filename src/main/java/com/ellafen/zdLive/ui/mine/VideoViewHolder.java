@@ -26,6 +26,8 @@ class VideoViewHolder extends BaseViewHolder {
 
      final CircleVideoAdapter adapter;
 
+    private TXVodPlayer mTXPlayer;
+
     VideoViewHolder(CircleVideoAdapter adapter, ViewDataBinding binding) {
         super(binding);
         this.adapter = adapter;
@@ -45,9 +47,13 @@ class VideoViewHolder extends BaseViewHolder {
         getBinding().cvContent.setLayoutParams(params);
         getBinding().tvEnter.setVisibility(View.GONE);
 
-        // Each bind creates its own player. The fragment takes ownership of it only when play is
-        // pressed on the centered item.
-        TXVodPlayer mTXPlayer = new TXVodPlayer(adapter.fragment.getContext());
+        // Each holder keeps one player and reuses it across binds, stopping any earlier playback.
+        // The fragment takes ownership of it only when play is pressed on the centered item.
+        if (mTXPlayer == null) {
+            mTXPlayer = new TXVodPlayer(adapter.fragment.getContext());
+        } else {
+            mTXPlayer.stopPlay(true);
+        }
         mTXPlayer.setPlayerView(getBinding().txPlayer);
         mTXPlayer.setRenderRotation(0);
         mTXPlayer.setRenderMode(1);

@@ -122,8 +122,8 @@ public class FeedbackCommitFragment extends BaseFragment<FragmentFeedbackCommitB
                     filePath = result.get(0).getPath();
                 }
                 paths.add(filePath);
-                // The preview appears from the local file before the upload finishes. picUrl
-                // changes only in onSuccess, so after a failed upload it keeps its previous value.
+                // The preview appears from the local file before the upload finishes. A failed
+                // upload clears picUrl and resets the preview.
                 mBinding.ivPicClose.setVisibility(View.VISIBLE);
                 GlideShowImageUtils.displayNativeImage(getContext(), filePath, mBinding.ivPic, R.drawable.baselib_bg_default_pic);
                 // The progress indicator is hidden on both upload outcomes.
@@ -138,6 +138,11 @@ public class FeedbackCommitFragment extends BaseFragment<FragmentFeedbackCommitB
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         ToastUtils.showShort("上传失败，请重试！");
+                        mBinding.ivPic.post(() -> {
+                            picUrl = "";
+                            mBinding.ivPic.setImageResource(R.mipmap.ic_take_photo);
+                            mBinding.ivPicClose.setVisibility(View.GONE);
+                        });
                         hideProgress();
                     }
                 });

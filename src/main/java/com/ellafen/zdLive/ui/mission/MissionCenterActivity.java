@@ -201,7 +201,7 @@ public class MissionCenterActivity extends BaseActivity<ActivityMissionCenterBin
 
     /**
      * Reloads on every resume, so the page is refreshed after returning from another screen.
-     * getLevelReward also calls this to refresh after a claim.
+     * getLevelReward runs the same requests to refresh after a claim.
      */
     @Override
     protected void onResume() {
@@ -349,14 +349,17 @@ public class MissionCenterActivity extends BaseActivity<ActivityMissionCenterBin
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        // Calls onResume directly to refetch tasks, user info and reward state.
-                        onResume();
+                        // Refetches tasks, user info and reward state.
+                        getTask();
+                        getUserInfo();
+                        isReward();
                         ToastUtils.showShort("奖励领取成功");
                     }
 
                     @Override
                     public void onFail(BaseData data) {
-
+                        ToastUtils.showShort("奖励领取失败");
+                        isReward();
                     }
                 });
     }

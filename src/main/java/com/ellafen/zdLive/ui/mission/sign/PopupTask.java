@@ -87,6 +87,7 @@ public class PopupTask extends PopupWindow {
                     } else if (item.getId().equals("1323803712577150977")) {
                         //分享
                         JumpUtil.overlay(context, ShareActivity.class);
+                        dismiss();
                     }
 
                 }

@@ -59,6 +59,7 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
     private int totalPageTool = 0;//总页数工具位
     int selectPosition = -1;//选中的position
     private boolean isStillLoad = true;
+    private boolean isLoading = false;//是否有请求未返回
 
     @Override
     protected int getContentView() {
@@ -79,6 +80,8 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
+                    TXVodPlayer mTXVodPlayer;
+
                     @Override
                     public void bindData(Object data) {
                         super.bindData(data);
@@ -93,9 +96,11 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
                         layoutParam.height = (int) (0.4F * ScreenUtils.getScreenHeight());
                         getBinding().cvContent.setLayoutParams(layoutParam);
                         getBinding().tvEnter.setVisibility(View.GONE);
-                        // Each bind creates a new player that is muted, looping and set to auto
-                        // play. Nothing plays until the play icon is tapped on the selected item.
-                        TXVodPlayer mTXVodPlayer = new TXVodPlayer(getContext());
+                        // Each holder creates one player, muted, looping and set to auto play, and
+                        // reuses it on every bind. Nothing plays until the play icon is tapped on
+                        // the selected item.
+                        if (mTXVodPlayer == null)
+                            mTXVodPlayer = new TXVodPlayer(getContext());
                         mTXVodPlayer.setPlayerView(getBinding().txPlayer);
                         mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
                         mTXVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
@@ -192,7 +197,7 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
                 // While scrolling right, the next page loads once 5 or fewer items remain after
                 // the selection. For example, with 20 loaded and item 15 selected, 20-15=5
                 // triggers a fetch.
-                if (videoList.size() - selectPosition <= 5) {
+                if (!isLoading && startPage < totalPage && videoList.size() - selectPosition <= 5) {
                     ++startPage;
                     doSearchVideo();
                 }
@@ -229,11 +234,13 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
     private void doSearchVideo() {
         // The ACTIVITY_NAME extra must be present. The request filters by TOP_ID and passes 1
         // with "签到视频", -1 otherwise.
+        isLoading = true;
         RetrofitApiFactory.createApi(VideoLibraryApi.class).doSearchVideo(
                 "", startPage, 10, getIntent().getStringExtra(TOP_ID),
                 getIntent().getStringExtra(ACTIVITY_NAME).equals("签到视频") ? 1 : -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doOnTerminate(() -> isLoading = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
@@ -243,12 +250,7 @@ public class SignVideoLibraryActivity extends BaseActivity<ActivitySignVideoLibr
                         if (totalPageTool == 0) {
                             totalPageTool = totalPage;
                         }
-                        // Reaching the last page resets startPage to 1. The next load-more then
-                        // requests page 2 again and appends it, and the startPage == 1 block below
-                        // re-centres the selection.
-                        if (startPage == totalPage) {
-                            startPage = 1;
-                        }
+                        // Once startPage reaches totalPage, no further load-more is requested.
                         if (total == 0) {
                             mBinding.rvCircle.setVisibility(View.GONE);
                         } else {

@@ -63,7 +63,7 @@ public class SimpleMonthView extends MonthView {
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
                     calendar.isCurrentDay() ? mCurDayTextPaint :
-                            calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+                            calendar.isCurrentMonth() ? mSchemeTextPaint : setSchemeText(calendar));
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
                     setSchemeText(calendar));
@@ -74,16 +74,19 @@ public class SimpleMonthView extends MonthView {
      * 设置文本的未选中颜色
      */
     private Paint setSchemeText(Calendar calendar) {
-        // Today's day of month comes from the device clock. Comparing only the day number is
-        // enough because isCurrentMonth has already matched the month.
+        // Today's date comes from the device clock. isCurrentMonth only means the day belongs to
+        // the shown month, so the whole date is compared with today, as yyyyMMdd.
         java.util.Calendar c = java.util.Calendar.getInstance();
+        int today = c.get(java.util.Calendar.YEAR) * 10000 + (c.get(java.util.Calendar.MONTH) + 1) * 100
+                + c.get(java.util.Calendar.DAY_OF_MONTH);
+        int day = calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay();
         if (calendar.isCurrentDay()) {
             return mCurDayTextPaint;
         } else if (calendar.isCurrentMonth()) {
             // Later days this month use the current-month paint, and earlier ones use grey.
-            if (calendar.getDay() > c.get(java.util.Calendar.DAY_OF_MONTH)) {
+            if (day > today) {
                 return mCurMonthTextPaint;
-            } else if (calendar.getDay() < c.get(java.util.Calendar.DAY_OF_MONTH)) {
+            } else if (day < today) {
                 // This colour is set on the shared paint and stays until the next assignment,
                 // because the same paint is reused for other-month days in white.
                 mOtherMonthTextPaint.setColor(0xff999999);

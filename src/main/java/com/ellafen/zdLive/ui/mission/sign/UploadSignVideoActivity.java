@@ -102,6 +102,7 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
             case R.id.iv_pic_close:
                 // Clearing the URL makes customJudge fail again, so commit needs a new upload.
                 picUrl = "";
+                mBinding.etTitle.setText(mBinding.etTitle.getText().toString());
                 mBinding.ivPicAdd.setVisibility(View.VISIBLE);
                 mBinding.ivPicClose.setVisibility(View.INVISIBLE);
                 mBinding.ivPic.setImageBitmap(null);
@@ -116,6 +117,7 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
                 break;
             case R.id.iv_video_close:
                 videoUrl = "";
+                mBinding.etTitle.setText(mBinding.etTitle.getText().toString());
                 mBinding.ivVideoAdd.setVisibility(View.VISIBLE);
                 mBinding.ivVideoClose.setVisibility(View.INVISIBLE);
                 mBinding.ivVideoPre.setImageBitmap(null);
@@ -201,11 +203,11 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
                     }
                     // Metadata duration is in milliseconds; integer division truncates to whole
                     // seconds, e.g. 60,900 ms gives 60.
-                    duration = Integer.parseInt(time) / 1000;
+                    final int clipDuration = time == null ? 0 : Integer.parseInt(time) / 1000;
 
                     // The cached limit is compared in seconds and equal passes: with a limit of
                     // 60, a 60,900 ms clip is accepted.
-                    if (Strings.toInt(UserInfoCache.get().getVideoDuration()) >= duration) {
+                    if (Strings.toInt(UserInfoCache.get().getVideoDuration()) >= clipDuration) {
                         mBinding.ivVideoClose.setVisibility(View.VISIBLE);
                         mBinding.ivVideoPre.setImageBitmap(bitmap1);
                         mBinding.ivVideoAdd.setVisibility(View.GONE);
@@ -214,6 +216,7 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
                             @Override
                             public void onSuccess(List<String> uploadFileUrl) {
                                 videoUrl = uploadFileUrl.get(0);
+                                duration = clipDuration;
                                 // Same re-trigger as for the cover, so the commit check sees the
                                 // new videoUrl.
                                 mBinding.etTitle.post(() -> mBinding.etTitle.setText(mBinding.etTitle.getText().toString()));

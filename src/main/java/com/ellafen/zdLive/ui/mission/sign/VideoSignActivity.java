@@ -2,6 +2,7 @@ package com.ellafen.zdLive.ui.mission.sign;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,6 +46,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.DateUtil;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.Strings;
+import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.utils.glide.GlideShowImageUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -92,6 +94,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
     private UserSignEntity.VideoBean userSignEntity;
     private UserSignEntity.VideoBean topEntity;
     private BaseRViewAdapter<UserSignEntity.VideoBean, BaseViewHolder> videoAdapter;
+    private Drawable signBackground;
     public static String CREDIT_VALUE = "credit_value";
 
     @Override
@@ -152,6 +155,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
         }
         //显示时间 日期 星期
         mBinding.tvTime.setText(mMonthDay + "    " + mWeek);
+        signBackground = mBinding.tvSign.getBackground();
         mBinding.tvContentToday.setText(beforeDayFormat.format(date));
         mBinding.tvContentBeforeOne.setText(beforeDayFormat.format(dateOne));
         mBinding.tvContentBeforeSecond.setText(beforeDayFormat.format(dateTwo));
@@ -194,11 +198,11 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
 
                             VideoListEntity videoListEntity = new VideoListEntity();
 
-                            // Position 0 is always the activity topic that getUserVideoList
-                            // inserts ahead of the videos. It plays from getVideoUrl under a fixed
+                            // Position 0 is the activity topic when getUserVideoList
+                            // inserts one ahead of the videos. It plays from getVideoUrl under a fixed
                             // sample caption, while every later item plays its own getVideoFile
                             // and nickname.
-                            if (position == 0){
+                            if (position == 0 && topEntity != null){
                                 videoListEntity.setVideoFile(getItem(position).getVideoUrl());
                                 videoListEntity.setNickname("个人签到视频样例展示");
                             }else {
@@ -248,9 +252,9 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the record for today's yyyy-MM-dd each time the screen comes back to the
-        // foreground, for example after UploadSignVideoActivity closes. mYearMonthDay is fixed in
-        // initUI and does not follow the selected day.
+        // Reloads the record for the selected day each time the screen comes back to the
+        // foreground, for example after UploadSignVideoActivity closes. mYearMonthDay starts as
+        // today in initUI and follows the selected day.
         getUserVideoList(mYearMonthDay);
     }
 
@@ -349,7 +353,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
             popupDate.dismiss();
         }
         //资源墙
-        else if (view.getId() == R.id.tv_more){
+        else if (view.getId() == R.id.tv_more && topEntity != null){
             Bundle bundle = new Bundle();
             // topEntity comes from the last loaded record and stays null until getUserVideoList
             // has succeeded.
@@ -368,7 +372,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
             videoListEntity.setFollow(userSignEntity.isFollow());
             videoListEntity.setId(userSignEntity.getId());
             videoListEntity.setIsTop(userSignEntity.getIsTop());
-            videoListEntity.setIsTopTime(userSignEntity.getId());
+            videoListEntity.setIsTopTime(userSignEntity.getIsTopTime());
             videoListEntity.setLike(userSignEntity.isLike());
             videoListEntity.setNickname("上传的签到视屏,审核未审核状态");
             videoListEntity.setPlayBack(userSignEntity.getPlayBack());
@@ -411,16 +415,20 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
                     public void onSuccess(BaseData<UserSignEntity> data) {
                         if (dataExist(data)) {
 
-                            mBinding.tvWarn.setText("签到完成即可获得" + data.getData().getTopic().getIntegralValue() + "积分");
+                            if (data.getData().getTopic() != null) {
+                                mBinding.tvWarn.setText("签到完成即可获得" + data.getData().getTopic().getIntegralValue() + "积分");
+                            }
 
                             mBinding.setSignInfo(data.getData().getVideo());
 
                             List<UserSignEntity.VideoBean> videoBeans = data.getData().getVideos();
 
-                            // Puts the topic at index 0 of the list the response returned,
-                            // shifting each user video up one place. The item click relies on
-                            // position 0 being this topic.
-                            videoBeans.add(0, data.getData().getTopic());
+                            // When a topic exists, puts it at index 0 of the list the response
+                            // returned, shifting each user video up one place. The item click
+                            // relies on position 0 being this topic.
+                            if (data.getData().getTopic() != null) {
+                                videoBeans.add(0, data.getData().getTopic());
+                            }
 
                             videoAdapter.setData(videoBeans);
 
@@ -496,8 +504,8 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
      * 日历状态
      */
     private void getCalendarList() {
-        // Only the current month is requested. The result colors the strip and marks the popup
-        // calendar.
+        // The current month is requested, and the previous month too when the strip reaches into
+        // it. The result colors the strip and marks the popup calendar.
         RetrofitApiFactory.createApi(TaskAPi.class).getCalendar(mYearMonth)
                 .compose(this.<BaseData<List<SignCalendarEntity>>>bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData<List<SignCalendarEntity>>>compose())
@@ -505,8 +513,36 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
                     @Override
                     public void onSuccess(BaseData<List<SignCalendarEntity>> data) {
                         signCalendarEntities = data.getData();
-                        setTopWeekColor();
+                        String beforeMonth = dateFormat3.format(dateSix);
+                        if (!beforeMonth.equals(mYearMonth)) {
+                            getBeforeMonthCalendar(beforeMonth);
+                        } else {
+                            setTopWeekColor();
+                        }
 
+                    }
+                });
+    }
+
+    /**
+     * 上月日历状态
+     */
+    private void getBeforeMonthCalendar(String yearMonth) {
+        RetrofitApiFactory.createApi(TaskAPi.class).getCalendar(yearMonth)
+                .compose(this.<BaseData<List<SignCalendarEntity>>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.<BaseData<List<SignCalendarEntity>>>compose())
+                .subscribe(new FastObserver<BaseData<List<SignCalendarEntity>>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<List<SignCalendarEntity>> data) {
+                        if (data.getData() != null) {
+                            signCalendarEntities.addAll(data.getData());
+                        }
+                        setTopWeekColor();
+                    }
+
+                    @Override
+                    public void onFail(BaseData<List<SignCalendarEntity>> data) {
+                        setTopWeekColor();
                     }
                 });
     }
@@ -533,8 +569,9 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
      * 获取分享的海报
      */
     private void getPoster() {
-        // Unlike the other requests, this one is not bound to the activity lifecycle.
+        // Like the other requests, this one is bound to the activity lifecycle.
         RetrofitApiFactory.createApi(TaskAPi.class).getPoster()
+                .compose(this.<BaseData<String>>bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData<String>>compose())
                 .subscribe(new FastObserver<BaseData<String>>() {
                     @Override
@@ -559,7 +596,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
 
         // A one-element stream moves Glide's blocking submit().get() onto the io scheduler. The
         // bitmap then comes back to the main thread for the ShareSDK call. A load failure ends in
-        // the empty onError, so nothing is shared.
+        // onError, so nothing is shared and a toast says so.
         Observable
                 .fromIterable(Collections.singletonList(imageUrl))
                 .map(url -> Glide.with(getContext()).asBitmap().load(url).submit().get())
@@ -591,7 +628,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("分享失败");
 
                     }
 
@@ -691,10 +728,11 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
         } else if (a == 7) {
             mWeek = "星期六";
         }
-        // mMonthDay now follows the selected day, while mYearMonthDay keeps today.
+        // mMonthDay and mYearMonthDay now follow the selected day.
         mMonthDay = dateFormat1.format(date);
         mBinding.tvTime.setText(mMonthDay + "    " + mWeek);
-        getUserVideoList(dateFormat2.format(date));
+        mYearMonthDay = dateFormat2.format(date);
+        getUserVideoList(mYearMonthDay);
     }
 
     /**
@@ -747,8 +785,8 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
         for (int i = 0; i < signCalendarEntities.size(); i++) {
             strings.add(signCalendarEntities.get(i).getCompletedTime().split(" ")[0]);
         }
-        // Only getCalendar(mYearMonth) feeds this, so strip days that fall in the previous month
-        // are never found and get the unsigned red text.
+        // getCalendarList also adds the previous month when the strip reaches into it, so those
+        // strip days are found as well.
         for (int a = 0; a < stringsOne.size(); a++) {
 
             // Today's number is always white. The filled background marks a completed sign and the
@@ -822,9 +860,9 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
 
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
 
-        // signCalendarEntities must already be loaded by getCalendarList. The popup is inflated
-        // anew on each open, so the marks are re-added every time.
-        if (signCalendarEntities.size() > 0) {
+        // signCalendarEntities is marked only once getCalendarList has loaded it. The popup is
+        // inflated anew on each open, so the marks are re-added every time.
+        if (signCalendarEntities != null && signCalendarEntities.size() > 0) {
 
             for (int i = 0; i < signCalendarEntities.size(); i++) {
 
@@ -919,6 +957,7 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
 
                 mBinding.tvTime.setText(mMonthDay + "    " + mWeek);
 
+                mYearMonthDay = createTime;
                 getUserVideoList(createTime);
             }
 
@@ -976,9 +1015,11 @@ public class VideoSignActivity extends BaseActivity<ActivitySignBinding> impleme
         mBinding.tvLabel.setVisibility(View.GONE);
 
         // Signing is only possible for today, so the button gets a translucent background for
-        // other days. Nothing here restores it when today is selected again.
+        // other days. Today gets back the background from the layout.
         if (selectDate != Strings.toInt(beforeDayFormat.format(date))) {
             mBinding.tvSign.setBackgroundColor(0x88AD3641);
+        } else {
+            mBinding.tvSign.setBackground(signBackground);
         }
     }
 

@@ -262,30 +262,30 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             //页面切换
                             if (firstClick == R.id.iv_option_content_base_info) {
                                 // Close on the option page returns to the face recorded when it
-                                // opened; with any other value nothing flips.
+                                // opened and stores that face's number; with any other value
+                                // nothing flips.
                                 AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                         baseInfoToDescribeBinding.llInfo, 300);
+                                firstClick = 0;
                             } else if (firstClick == R.id.iv_option_content_describe_education) {
                                 AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                         baseInfoToDescribeBinding.llDescribeEducation, 300);
+                                firstClick = 1;
                             } else if (firstClick == R.id.iv_option_project_first) {
                                 AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                         baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                firstClick = 2;
                             }
-                            // Closing leaves firstClick at iv_option_first. The checks in this
-                            // class compare firstClick only with 0, 1, 2 and option-face ids, and
-                            // none of them matches this value.
-                            firstClick = R.id.iv_option_first;
 
                         } else if (view.getId() == R.id.ll_startup_project_first) {
                             //项目一
                             if (isOpenProject) {
                                 // Runs only when a project exists. This card leaves its option
                                 // page. The other two cards leave whatever face their counter
-                                // records, and their counters become 2. firstClick keeps the
-                                // option id that opened this card's option page.
+                                // records, and all three counters become 2.
                                 AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                         baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                firstClick = 2;
                                 if (secondClick == 0) {
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageInfo,
                                             infoToResumeBinding.pageProjectSecond, 300);
@@ -296,6 +296,9 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 } else if (secondClick == R.id.iv_option_resume) {
+                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
+                                            infoToResumeBinding.pageProjectSecond, 300);
+                                } else if (secondClick == R.id.iv_option_projectn_second) {
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 }
@@ -313,6 +316,9 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
                                             specialToJobExperienceBinding.pageProjectThird, 300);
                                 } else if (thirdClick == R.id.iv_option_career_experience) {
+                                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
+                                            specialToJobExperienceBinding.pageProjectThird, 300);
+                                } else if (thirdClick == R.id.iv_option_project_third) {
                                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
                                             specialToJobExperienceBinding.pageProjectThird, 300);
                                 }
@@ -385,7 +391,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                 if (secondClick == R.id.iv_option_resume) {
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageInfo, 300);
-                                } else if (secondClick == R.id.iv_option_project_first) {
+                                } else if (secondClick == R.id.iv_option_projectn_second) {
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageInfo, 300);
                                 } else if (secondClick == 1) {
@@ -425,7 +431,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageResume,
                                     infoToResumeBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_projectn_second) {
-                            secondClick = R.id.iv_option_resume;
+                            secondClick = R.id.iv_option_projectn_second;
                             AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond,
                                     infoToResumeBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_second) {
@@ -444,7 +450,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             } else if (secondClick == R.id.iv_option_projectn_second) {
                                 AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                         infoToResumeBinding.pageProjectSecond, 300);
-                                secondClick = 1;
+                                secondClick = 2;
                             }
 
                         } else if (view.getId() == R.id.ll_startup_project_second) {
@@ -460,12 +466,12 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 }
                                 if (firstClick == 1) {
-                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst,
+                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 } else if (firstClick == R.id.iv_option_content_base_info) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
-                                } else if (firstClick == R.id.iv_option_resume) {
+                                } else if (firstClick == R.id.iv_option_content_describe_education) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 }
@@ -475,7 +481,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                             specialToJobExperienceBinding.pageProjectThird, 300);
                                 }
                                 if (thirdClick == 1) {
-                                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llResumeThird,
+                                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience,
                                             specialToJobExperienceBinding.pageProjectThird, 300);
                                 } else if (thirdClick == R.id.iv_option_content_special) {
                                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
@@ -507,7 +513,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                             baseInfoToDescribeBinding.llDescribeEducation, 300);
                                 } else if (firstClick == R.id.iv_option_project_first) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
-                                            baseInfoToDescribeBinding.pageProjectFirst, 300);
+                                            baseInfoToDescribeBinding.llDescribeEducation, 300);
                                 }
                                 firstClick = 1;
                                 if (thirdClick == 0) {
@@ -544,7 +550,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             // they record, then both counters become 0.
                             if (firstClick != 0) {
                                 if (firstClick == R.id.iv_option_project_first) {
-                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageProjectFirst,
+                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                             baseInfoToDescribeBinding.llInfo, 300);
                                 } else if (firstClick == R.id.iv_option_content_describe_education) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
@@ -560,7 +566,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             firstClick = 0;
                             if (thirdClick != 0) {
                                 if (thirdClick == R.id.iv_option_project_third) {
-                                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageProjectThird,
+                                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
                                             specialToJobExperienceBinding.llSpecial, 300);
                                 } else if (thirdClick == R.id.iv_option_career_experience) {
                                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
@@ -585,7 +591,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience,
                                     specialToJobExperienceBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_project_third) {
-                            thirdClick = R.id.iv_option_career_experience;
+                            thirdClick = R.id.iv_option_project_third;
                             AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageProjectThird,
                                     specialToJobExperienceBinding.pageOption, 300);
                         } else if (view.getId() == R.id.iv_option_third) {
@@ -617,12 +623,12 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 }
                                 if (firstClick == 1) {
-                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst,
+                                    AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 } else if (firstClick == R.id.iv_option_content_base_info) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
-                                } else if (firstClick == R.id.iv_option_resume) {
+                                } else if (firstClick == R.id.iv_option_content_describe_education) {
                                     AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                                 }
@@ -631,13 +637,16 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageInfo,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 } else if (secondClick == 1) {
-                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond,
+                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageResume,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 } else if (secondClick == R.id.iv_option_content_info) {
                                     AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 } else if (secondClick == R.id.iv_option_resume) {
-                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageResume,
+                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
+                                            infoToResumeBinding.pageProjectSecond, 300);
+                                } else if (secondClick == R.id.iv_option_projectn_second) {
+                                    AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
                                             infoToResumeBinding.pageProjectSecond, 300);
                                 }
                                 secondClick = 2;
@@ -694,6 +703,8 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             }
                         } else if (view.getId() == R.id.ll_describe_third) {
                             //个人描述三
+                            AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
+                                    specialToJobExperienceBinding.llSpecial, 300);
                             if (firstClick != 0) {
                                 // The first and second cards return to their info face from
                                 // whatever they record, then both counters become 0.
@@ -728,6 +739,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                                 }
                             }
                             secondClick = 0;
+                            thirdClick = 0;
                         }
                     }
 
@@ -874,7 +886,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
             case 0:
                 //把其他滑动回正
                 if (firstClick != 0) {
-                    if (firstClick == R.id.iv_option_content_info) {
+                    if (firstClick == R.id.iv_option_content_base_info) {
                         AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
                                 baseInfoToDescribeBinding.llInfo, 300);
                     } else if (firstClick == R.id.iv_option_content_describe_education) {
@@ -915,7 +927,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                     }
                 }
                 if (thirdClick != 0) {
-                    if (thirdClick == R.id.iv_option_content_info) {
+                    if (thirdClick == R.id.iv_option_content_special) {
                         AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,
                                 specialToJobExperienceBinding.llSpecial, 300);
                     } else if (thirdClick == R.id.iv_option_career_experience) {
@@ -966,7 +978,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             infoToResumeBinding.pageResume, 300);
                 } else {
                     if (secondClick == 2) {
-                        AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageResume,
+                        AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageProjectSecond,
                                 infoToResumeBinding.pageResume, 300);
                     } else if (secondClick == R.id.iv_option_content_info) {
                         AnimUtil.FlipAnimatorYViewShow(infoToResumeBinding.pageOption,
@@ -1008,7 +1020,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                             baseInfoToDescribeBinding.pageProjectFirst, 300);
                 } else {
                     if (firstClick == 1) {
-                        AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llResumeFirst,
+                        AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.llDescribeEducation,
                                 baseInfoToDescribeBinding.pageProjectFirst, 300);
                     } else if (firstClick == R.id.iv_option_content_base_info) {
                         AnimUtil.FlipAnimatorYViewShow(baseInfoToDescribeBinding.pageOption,
@@ -1042,7 +1054,7 @@ public class PersonnelActivity extends BaseXRecyclerActivity<ActivityPersonalBin
                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llSpecial,
                             specialToJobExperienceBinding.pageProjectThird, 300);
                 } else if (thirdClick == 1) {
-                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llResumeThird,
+                    AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.llCareerExperience,
                             specialToJobExperienceBinding.pageProjectThird, 300);
                 } else if (thirdClick == R.id.iv_option_content_special) {
                     AnimUtil.FlipAnimatorYViewShow(specialToJobExperienceBinding.pageOption,

@@ -102,6 +102,8 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
                         return (ItemVideoLibraryBinding) super.getBinding();
                     }
 
+                    TXVodPlayer mTXVodPlayer;
+
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);
@@ -117,9 +119,10 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
                         getBinding().cvContent.setLayoutParams(layoutParams2);
                         getBinding().tvEnter.setVisibility(View.GONE);
                         getBinding().getRoot().setLayoutParams(layoutParams);
-                        // A new muted, looping, auto-playing player is created on every bind.
-                        // Nothing plays until startPlay is called from the play button.
-                        TXVodPlayer mTXVodPlayer = new TXVodPlayer(PersonnelVideoLibraryFragment.this.getContext());
+                        // Each holder creates one muted, looping, auto-playing player and reuses it
+                        // on every bind. Nothing plays until startPlay is called from the play button.
+                        if (mTXVodPlayer == null)
+                            mTXVodPlayer = new TXVodPlayer(PersonnelVideoLibraryFragment.this.getContext());
                         TXVodPlayConfig mPlayConfig = new TXVodPlayConfig();
                         mTXVodPlayer.setPlayerView(getBinding().txPlayer);
                         mTXVodPlayer.setRenderRotation(0);
@@ -201,15 +204,15 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
             selectPosition = position;
 
             if (isLeft) { // 如果正在向左滑动
-                // isStillLoad is false when the server total is 5 or less, so small lists never
-                // request another page.
+                // isStillLoad is false when the server total is 5 or less or the last page has
+                // loaded, so no further page is requested.
                 if (!isStillLoad) { // 如果列表没数据了就不走下面的逻辑
                     return;
                 }
                 // Prefetches the next page when 5 or fewer items remain from the selection to the
                 // end. With 20 loaded items, selecting position 15 leaves 5 and triggers a
                 // request.
-                if (videoList.size() - selectPosition <= 5) { // 剩余不超过5个时继续请求列表接口
+                if (videoList.size() - selectPosition <= 5 && videoList.size() >= startPage * 10) { // 剩余不超过5个时继续请求列表接口
                     startPage++;
                     doVideos();
                 }
@@ -256,8 +259,7 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
      * 个人视频
      */
     private void doVideos() {
-        // Requests pages of 10 items. startPage is changed by the selection listener and by the
-        // reset above.
+        // Requests pages of 10 items. startPage is changed by the selection listener.
         RetrofitApiFactory.createApi(VideoLibraryApi.class)
                 .doUserVideoList(uid, -1, "", startPage, 10)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -273,12 +275,8 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
                             totalPageTool = totalPage;
                         }
 
-                        // Once the last page has loaded, startPage goes back to 1. With totalPage
-                        // 3, loading page 3 sets it to 1, so the next request asks for page 1
-                        // again and appends it, and the centering step below runs again.
-                        if (startPage == totalPage) { // 说明列表页数已经到头了.
-                            startPage = 1;
-                        }
+                        // Once the last page has loaded, isStillLoad is cleared below so no
+                        // further page is requested. // 说明列表页数已经到头了.
 
 
                         // A total of 0 hides the carousel, but the empty page is still appended
@@ -286,7 +284,7 @@ public class PersonnelVideoLibraryFragment extends BaseFragment<FragmentPersonVi
                         if (total == 0) {
                             mBinding.rvCircle.setVisibility(View.GONE);
                         } else {
-                            if (total <= 5) {
+                            if (total <= 5 || startPage >= totalPage) {
                                 isStillLoad = false;
                             } else {
                                 isStillLoad = true;

@@ -47,6 +47,7 @@ public class MessagePlatFormFragment extends BaseFragment<FragmentMessagePlatfor
      */
     private int totalPage = 0;
     private List<MessagePlatformEntity> platformList = new ArrayList<>();
+    private boolean loading = false;
 
     @Override
     protected int getContentView() {
@@ -123,8 +124,12 @@ public class MessagePlatFormFragment extends BaseFragment<FragmentMessagePlatfor
     private void doPlatformList() {
         // Pages of 20; the request is bound to DESTROY so the callback does not run after the
         // fragment is destroyed.
+        if (loading)
+            return;
+        loading = true;
         RetrofitApiFactory.createApi(MessageApi.class).getMessagePlatform(startPage, 20).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doFinally(() -> loading = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<MessagePlatformEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<MessagePlatformEntity>> data) {
@@ -191,7 +196,7 @@ public class MessagePlatFormFragment extends BaseFragment<FragmentMessagePlatfor
                             settings.setDefaultFontSize(28);
                             // The content is loaded as an HTML string with no base URL.
                             mBinding.webView.loadDataWithBaseURL(null,
-                                    data.getData().getContent(), "text/html", "uft-8", null);
+                                    data.getData().getContent(), "text/html", "utf-8", null);
                         }
                     }
 

@@ -121,7 +121,7 @@ public class AddEducationActivity extends BaseActivity<ActivityAddEducationBindi
                         startDay = ones.get(options1);
                         endDay = twos.get(options1).get(option2);
                     }
-                }, ones, twos, "请选择您的学历",true);
+                }, ones, twos, "请选择时间段",true);
 
             } else{
                 twoDialog.showSelect();
@@ -174,6 +174,7 @@ public class AddEducationActivity extends BaseActivity<ActivityAddEducationBindi
                 .subscribe(new FastObserver<BaseData<ResumeExpEduEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<ResumeExpEduEntity> data) {
+                        hideProgress();
                         if (dataExist(data)) {
                             // Entries are appended without clearing, which relies on this running
                             // once from initData().

@@ -163,7 +163,7 @@ public class AddJobExperienceActivity extends BaseXRecyclerActivity<ActivityAddJ
                                     }else {
                                         itemAddJobExperienceBinding.tvEndTime.setText(endOnes.get(options1) + "-" + endTwos.get(options1).get(option2));
                                     }
-                                    list.get(position).setDepartureTime(endOnes.get(options1) + "-" + endTwos.get(options1).get(option2));
+                                    list.get(position).setDepartureTime(itemAddJobExperienceBinding.tvEndTime.getText().toString());
                                 }
                             }, endOnes, endTwos, "离职时间",false);
                             if (!endDialog.isShowing())

@@ -113,8 +113,8 @@ public class IntroductionEducationActivity extends BaseActivity<ActivityIntroduc
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so entries added or changed in the education screen appear on
-        // return. This also overwrites the profile field with the server copy, which drops any
-        // text typed but not yet saved.
+        // return. The profile field takes the server copy only in view mode, so text typed in
+        // edit mode but not yet saved is kept.
         doPersonnelDetail();
     }
 
@@ -128,7 +128,9 @@ public class IntroductionEducationActivity extends BaseActivity<ActivityIntroduc
                     public void onSuccess(BaseData<PersonnelDetailEntity> data) {
                         // A null payload leaves the profile text and the list as they were.
                         if(data.getData()!=null){
-                            mBinding.etIntroduction.setText(data.getData().getPersonalProfile());
+                            if(mBinding.getType()!=1){
+                                mBinding.etIntroduction.setText(data.getData().getPersonalProfile());
+                            }
                             adapter.setData(data.getData().getEducations());
                         }
                     }

@@ -171,8 +171,8 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectEditInf
                 mBinding.tvEdit.setCompoundDrawables(null, null, null, null);
             } else {
                 // Checks run in order. The first failing check shows its message and stops the
-                // submit. Only emptiness is checked here. The management mode and profit mode
-                // fields are not checked and may be sent empty.
+                // submit. Only emptiness and a listed phase and form are checked here. The
+                // management mode and profit mode fields are not checked and may be sent empty.
                 if (mBinding.etName.getText().toString().isEmpty()) {
                     showError("请输入2～10字符的项目名称");
                     return;
@@ -204,6 +204,18 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectEditInf
                     return;
 
                 }
+                int phasePos = phaseList.indexOf(mBinding.tvPhase.getText().toString());
+                if (phasePos < 0) {
+                    showError("请选择项目阶段");
+                    return;
+                }
+                phaseIndex = phasePos;
+                int formPos = formList.indexOf(mBinding.tvForm.getText().toString());
+                if (formPos < 0) {
+                    showError("请选择创业形式");
+                    return;
+                }
+                formIndex = formPos;
                 doEditProject();
             }
         } else if (view.getId() == R.id.tv_add_member) {
@@ -278,8 +290,7 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectEditInf
     // Loads the poster image off the main thread, then shares it to WeChat as an image
     private void sharePoster(String poster) {
         // Wrapping the single URL lets Glide's blocking get() run on the io thread, and Glide does
-        // not allow that call on the main thread. A failed download reaches the empty onError, so
-        // nothing is shared and no message appears.
+        // not allow that call on the main thread. A failed download reaches onError, which says so.
         Observable.fromIterable(Collections.singletonList(poster))
                 .map(url ->
                         Glide.with(getContext()).asBitmap().load(url).submit().get())
@@ -303,7 +314,7 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectEditInf
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override

@@ -70,6 +70,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
     List<String> experienceValueList = new ArrayList<>();
     private OneOptionsSelectDialog experienceDialog;
     private boolean loadProvinceError = false;
+    private boolean areaTapPending = false;
     List<String> ones = new ArrayList<>();
     List<String> firstTwos = Collections.singletonList("面议");
     List<List<String>> twos = new ArrayList<>();
@@ -180,6 +181,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 // after an earlier one failed. Otherwise the pending request's success handler
                 // closes the progress dialog.
                 showProgress("");
+                areaTapPending = true;
                 if (loadProvinceError)
                     doGetProvince();
             }
@@ -224,7 +226,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                             salaryEnd = twos.get(options1).get(options2).replace("K", "");
                         }
                     }
-                }, ones, twos, "请选择您的学历", true);
+                }, ones, twos, "请选择期望薪资", true);
             else
                 salaryDialog.showSelect();
             if (!salaryDialog.isShowing()) {
@@ -324,14 +326,17 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 // The first frame of the local file is taken as the preview before upload. The
                 // retriever is released right after.
-                mmr.setDataSource(path);
-                Bitmap bitmap = mmr.getFrameAtTime();
-                mBinding.ivVideoPre.setImageBitmap(bitmap);
-                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
-                    mmr.release();
-                } catch (IOException ignored) {
-                    // release() declares IOException from SDK 29 on; the frame is read already.
+                    mmr.setDataSource(path);
+                    Bitmap bitmap = mmr.getFrameAtTime();
+                    mBinding.ivVideoPre.setImageBitmap(bitmap);
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (IOException ignored) {
+                        // release() declares IOException from SDK 29 on.
+                    }
                 }
                 mBinding.ivAddUploadVideo.setVisibility(View.GONE);
                 mBinding.clVideo.setVisibility(View.VISIBLE);
@@ -387,9 +392,10 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                                 mBinding.tvArea.setText(addressStr.toString());
                             }
                         });
-                        // A showing progress dialog here is taken to mean the area row was tapped
-                        // before the list loaded. Hide it and click tvArea to go on from that tap.
-                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                        // The pending flag means the area row was tapped before the list loaded.
+                        // Hide the progress and click tvArea to go on from that tap.
+                        if (areaTapPending) {
+                            areaTapPending = false;
                             hideProgress();
                             mBinding.tvArea.performClick();
                         }

@@ -123,6 +123,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
                 doAddAddress();
             }
         } else if (v.getId() == R.id.tv_city) {
+            isUpdateAddress = false;
             // The picker opens only once the province list has loaded. Otherwise a progress dialog
             // is shown, and a new load is started only if the last one failed. While a load is
             // still running, its success handler closes the progress and reopens the picker.
@@ -145,7 +146,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
         } else if (v.getId() == R.id.tv_update_city) {
             // Set before the picker opens so that the next selection fills the update form. The
             // selection callback clears it after one use. If the list is still loading, the
-            // automatic tvCity click still routes the pick here because this flag is already set.
+            // automatic click goes to tvUpdateCity because this flag is already set.
             isUpdateAddress = true;
             if (!pcdDialogFragment.getProvinceList().isEmpty()) {
                 KeyboardUtils.hideKeyboard(v);
@@ -347,10 +348,14 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
                         // addressEntity, not from the tvCity or tvUpdateCity text.
                         addressEntity.setProvinceId(pcdDialogFragment.getChoiceProvince().getId());
                         addressEntity.setCityId(pcdDialogFragment.getChoiceCity().getId());
-                        addressEntity.setDistrictId(pcdDialogFragment.getChoiceArea().getId());
                         addressEntity.setAddressProvince(pcdDialogFragment.getChoiceProvince().getName());
                         addressEntity.setAddressCity(pcdDialogFragment.getChoiceCity().getName());
-                        addressEntity.setAddressRegion(pcdDialogFragment.getChoiceArea().getName());
+                        if (pcdDialogFragment.getChoiceArea() != null) {
+                            addressEntity.setDistrictId(pcdDialogFragment.getChoiceArea().getId());
+                            addressEntity.setAddressRegion(pcdDialogFragment.getChoiceArea().getName());
+                        } else {
+                            addressEntity.setAddressRegion("");
+                        }
                         if (isUpdateAddress) {
                             isUpdateAddress = false;
                             mBinding.tvUpdateCity.setText(builder.toString());
@@ -360,10 +365,15 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
                     }
                 });
                 // A showing progress dialog means the user tapped the city field before the data
-                // arrived. Hiding it and clicking tvCity opens the picker that was asked for.
+                // arrived. Hiding it and clicking the matching city field opens the picker that
+                // was asked for.
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     hideProgress();
-                    mBinding.tvCity.performClick();
+                    if (isUpdateAddress) {
+                        mBinding.tvUpdateCity.performClick();
+                    } else {
+                        mBinding.tvCity.performClick();
+                    }
                 }
             }
 

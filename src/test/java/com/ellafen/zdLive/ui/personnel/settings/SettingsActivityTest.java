@@ -175,7 +175,7 @@ public class SettingsActivityTest {
         AgreementDetailFragment detail = (AgreementDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(AgreementDetailFragment.class.getName());
         assertEquals("平台公约", detail.mBinding.tvTitle.getText().toString());
-        assertTrue(shadowOf(detail.mBinding.webView).getLastLoadData().data.contains("请文明发言"));
+        assertTrue(shadowOf(detail.mBinding.webView).getLastLoadDataWithBaseURL().data.contains("请文明发言"));
 
         detail.mBinding.tvBack.performClick();
         idleUntil(() -> !detail.isVisible() && findText(root, "隐私政策") != null);

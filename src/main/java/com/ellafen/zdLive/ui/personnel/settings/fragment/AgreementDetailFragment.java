@@ -26,7 +26,7 @@ public class AgreementDetailFragment extends BaseFragment<FragmentAgreementDetai
         this.agreementDataEntity = agreementDataEntity;
         if (webView != null) {
             mBinding.tvTitle.setText(agreementDataEntity.getTitle());
-            webView.loadData(agreementDataEntity.getContent(), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, agreementDataEntity.getContent(), "text/html", "UTF-8", null);
         }
     }
 
@@ -104,7 +104,7 @@ public class AgreementDetailFragment extends BaseFragment<FragmentAgreementDetai
         super.onResume();
         // The content is reloaded on every resume, which relies on initUI having set webView
         // first.
-        webView.loadData(agreementDataEntity.getContent(), "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, agreementDataEntity.getContent(), "text/html", "UTF-8", null);
     }
 
     @Override

@@ -53,6 +53,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
     private String birth;
 
     private boolean loadProvinceError = false;
+    private boolean pendingAddressClick = false;
 
     @Override
     protected int getContentView() {
@@ -126,9 +127,10 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
                     pcdDialogFragment.onStart();
                 }
             } else {
-                // The province list is still empty. The visible progress dialog tells
+                // The province list is still empty. pendingAddressClick tells
                 // doGetProvince's success handler to reopen the picker. A new request starts only
                 // if the last one failed; one still in flight opens the picker when it succeeds.
+                pendingAddressClick = true;
                 showProgress("");
                 if (loadProvinceError)
                     doGetProvince();
@@ -190,8 +192,10 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
                     GlideShowImageUtils.displayNativeImage(getContext(), imgSCUrl2, mBinding.ivHeader, R.drawable.baselib_bg_default_pic);
 
-                    // headerUrl keeps its earlier value until the upload succeeds, so the commit
+                    // headerUrl stays empty until the upload succeeds, so the commit
                     // check cannot pass on the local preview alone.
+                    headerUrl = "";
+                    mBinding.etName.setText(mBinding.etName.getText().toString());
                     showProgress("");
                     new OssUtils().initOss().multiPutObjectSync(picPaths2, 0, new MultiPutListener() {
                         @Override
@@ -240,6 +244,8 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
                     GlideShowImageUtils.displayNativeImage(getContext(), imgSCUrl3, mBinding.ivNation, R.drawable.baselib_bg_default_pic);
 
+                    nationUrl = "";
+                    mBinding.etName.setText(mBinding.etName.getText().toString());
                     showProgress("");
                     new OssUtils().initOss().multiPutObjectSync(picPaths3, 0, new MultiPutListener() {
                         @Override
@@ -389,9 +395,10 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
                         });
 
-                        // A showing loading dialog means the address row was tapped before the
-                        // list arrived, so close it and replay that tap to open the picker.
-                        if (null != loadingDialog && loadingDialog.isShowing()) {
+                        // A pending tap means the address row was tapped before the
+                        // list arrived, so close the dialog and replay that tap to open the picker.
+                        if (pendingAddressClick) {
+                            pendingAddressClick = false;
                             hideProgress();
                             mBinding.tvAddress.performClick();
 

@@ -241,9 +241,8 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
             // This activity closes after opening the topic's video library.
             finish();
         } else if (v.getId() == R.id.ll_follow) {
-            // The follow flag is flipped before the request, so onSuccess labels the button from
-            // the new state.
-            videoListEntity.setFollow(!videoListEntity.isFollow());
+            // The follow flag is flipped in onSuccess, so the button is labelled from the new
+            // state only once the request succeeds.
             doFollow();
         } else if (v.getId() == R.id.v_mask) {
             // A tap on the mask closes the comment list only when no detail panel is showing.
@@ -347,7 +346,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
@@ -444,6 +443,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
                 .compose(RxSchedulers.compose()).subscribe(new FastObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
+                videoListEntity.setFollow(!videoListEntity.isFollow());
                 tvFollow.setText(videoListEntity.isFollow() ? "已关注" : "关注");
                 ivFollow.setVisibility(videoListEntity.isFollow() ? View.GONE : View.VISIBLE);
             }
@@ -641,6 +641,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
 
     @Override
     protected void initData() {
+        if (videoListEntity == null) return;
         this.initSuperVodGlobalSetting();
         TXLiveBase.setAppID("YOUR_LITEAV_APP_ID");
 
@@ -709,7 +710,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
             View decorView = getWindow().getDecorView();
             if (decorView == null) return;
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -840,6 +841,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperplayerActivitySupervo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSuperPlayerView == null) return;
         mSuperPlayerView.release();
         // release() always runs. The reset is skipped in FLOAT mode, matching onPause.
         if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {

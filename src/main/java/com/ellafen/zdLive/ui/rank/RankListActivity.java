@@ -88,6 +88,8 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding> {
                                             getBinding().ivVideoPic.setVisibility(View.VISIBLE);
                                             getBinding().tvInvitation.setText("播放量" + bean.getPlayBack());
                                             getBinding().tvName.setText(bean.getVideoTitle());
+                                            getBinding().ivTop.setVisibility(View.VISIBLE);
+                                            getBinding().tvRank.setVisibility(View.GONE);
                                             // Inside the inner holder, position is the row's rank
                                             // index. The first three rows get medal icons; later
                                             // rows show position + 1 as text, so index 3 reads
@@ -113,6 +115,9 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding> {
                                             // user's avatar, with a coloured ring for the top
                                             // three.
                                             getBinding().tvInvitation.setText("邀请" + bean.getCountInviteOrdinary() + "人");
+                                            getBinding().ivTop.setVisibility(View.VISIBLE);
+                                            getBinding().tvRing.setVisibility(View.VISIBLE);
+                                            getBinding().tvRank.setVisibility(View.GONE);
                                             getBinding().tvName.setText(bean.getNickname());
                                             if (position == 0) {
                                                 getBinding().ivTop.setImageDrawable(getDrawable(R.mipmap.ic_rank_champion));
@@ -135,6 +140,9 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding> {
                                             // Popularity rows show follow count and room id on one
                                             // line.
                                             getBinding().tvInvitation.setText(bean.getFollowCount() + "关注" + "  房间号" + bean.getRoomId());
+                                            getBinding().ivTop.setVisibility(View.VISIBLE);
+                                            getBinding().tvRing.setVisibility(View.VISIBLE);
+                                            getBinding().tvRank.setVisibility(View.GONE);
                                             getBinding().tvName.setText(bean.getNickname());
                                             if (position == 0) {
                                                 getBinding().ivTop.setImageDrawable(getDrawable(R.mipmap.ic_rank_champion));

@@ -2,6 +2,7 @@ package com.ellafen.zdLive.ui.share;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -99,7 +100,7 @@ public class ShareActivity extends BaseActivity<ActivityInvitationBinding> imple
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "分享失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -60,13 +60,17 @@ public  class SimpleMonthView extends MonthView {
      */
     private Paint setSchemeText(Calendar calendar) {
         java.util.Calendar currentDate= java.util.Calendar.getInstance(); //获取日历实例
+        int today = currentDate.get(java.util.Calendar.YEAR) * 10000
+                + (currentDate.get(java.util.Calendar.MONTH) + 1) * 100
+                + currentDate.get(java.util.Calendar.DAY_OF_MONTH);
+        int day = calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay();
         if (calendar.isCurrentDay()){
             return mCurDayTextPaint;
         }else if(!calendar.isCurrentDay()){
             if (calendar.isCurrentMonth()){
-                if (calendar.getDay()>currentDate.get(java.util.Calendar.DAY_OF_MONTH)){
+                if (day>today){
                     return mCurMonthTextPaint;
-                }else if (calendar.getDay()<currentDate.get(java.util.Calendar.DAY_OF_MONTH)){
+                }else if (day<today){
                     mOtherMonthTextPaint.setColor(0xff999999);
                    return mOtherMonthTextPaint;
                 }

@@ -162,9 +162,9 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 // char at index 0 is never checked.
                 int selectEndIndex = mBinding.etTitle.getSelectionStart()-1;
                 if (selectEndIndex>0 && isEmojiCharacter(s.charAt(selectEndIndex))){
-                    // Removes the last two chars of the text, which is the length of one surrogate
-                    // pair.
-                    mBinding.etTitle.getText().delete(s.length()-2, s.length());
+                    // Removes the two chars ending at the cursor, which is the length of one
+                    // surrogate pair.
+                    mBinding.etTitle.getText().delete(selectEndIndex-1, selectEndIndex+1);
                     ToastUtils.showShort("不支持输入表情符号");
                 }
 
@@ -186,7 +186,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 int selectEndIndex = mBinding.etDes.getSelectionStart()-1;
                 // Same filter as the title field.
                 if (selectEndIndex>0 && isEmojiCharacter(s.charAt(selectEndIndex))){
-                    mBinding.etDes.getText().delete(s.length()-2, s.length());
+                    mBinding.etDes.getText().delete(selectEndIndex-1, selectEndIndex+1);
                     ToastUtils.showShort("不支持输入表情符号");
                 }
 
@@ -209,6 +209,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         }
         if (view.getId() == R.id.iv_video_close) {
             videoUrl = "";
+            mBinding.etTitle.setText(mBinding.etTitle.getText().toString());
             mBinding.ivVideoAdd.setVisibility(View.VISIBLE);
             mBinding.ivVideoClose.setVisibility(View.INVISIBLE);
             mBinding.ivVideoPre.setImageBitmap(null);
@@ -222,6 +223,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         }
         if (view.getId() == R.id.iv_pic_close) {
             picUrl = "";
+            mBinding.etTitle.setText(mBinding.etTitle.getText().toString());
             mBinding.ivPicAdd.setVisibility(View.VISIBLE);
             mBinding.ivPicClose.setVisibility(View.INVISIBLE);
             mBinding.ivPic.setImageBitmap(null);
@@ -267,12 +269,16 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     } catch (IOException ignored) {
                         // release() declares IOException from SDK 29 on; the frame and duration are read already.
                     }
+                    if (duration1 == null) {
+                        ToastUtils.showShort("上传失败，请重试！");
+                        break;
+                    }
                     // METADATA_KEY_DURATION is in milliseconds. Integer division truncates, so
                     // 90500 ms becomes 90 s. A video exactly at the cached limit passes the check
                     // below.
-                    duration = Integer.parseInt(duration1) / 1000;
+                    final int pickedDuration = Integer.parseInt(duration1) / 1000;
                     //按秒为单位
-                    if (Strings.toInt( UserInfoCache.get().getVideoDuration())>=duration) {
+                    if (Strings.toInt( UserInfoCache.get().getVideoDuration())>=pickedDuration) {
                         mBinding.ivVideoPre.setImageBitmap(bitmap);
                         mBinding.ivVideoAdd.setVisibility(View.GONE);
                         mBinding.ivVideoClose.setVisibility(View.VISIBLE);
@@ -283,6 +289,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                             @Override
                             public void onSuccess(List<String> list) {
                                 videoUrl=list.get(0);
+                                duration = pickedDuration;
                                 // setText fires the title's text watchers again, so listeners
                                 // re-check with videoUrl now set. post runs this on the UI thread.
                                 mBinding.etTitle.post(new Runnable() {

@@ -60,6 +60,7 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
     ItemVideoLibraryBinding itemVideoLibraryBinding;
     int selectPosition = -1;
     private boolean isStillLoad = true;
+    private boolean isLoading = false;//是否有请求未返回
 
     @Override
     protected void initUI() {
@@ -75,6 +76,8 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
+                    TXVodPlayer mTxVodPlayer;
+
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);
@@ -92,10 +95,11 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
                         getBinding().cvContent.setLayoutParams(cvParams);
 
                         getBinding().tvEnter.setVisibility(View.GONE);
-                        // A new muted, looping, autoplaying player is made on every bind. Only the
-                        // one whose play button is tapped on the selected card is kept in
-                        // mLocalTXVodPlayer.
-                        TXVodPlayer mTxVodPlayer = new TXVodPlayer(VideoLibraryActivity.this.getContext());
+                        // Each holder makes one muted, looping, autoplaying player and reuses it on
+                        // every bind. Only the one whose play button is tapped on the selected card
+                        // is kept in mLocalTXVodPlayer.
+                        if (mTxVodPlayer == null)
+                            mTxVodPlayer = new TXVodPlayer(VideoLibraryActivity.this.getContext());
                         mTxVodPlayer.setPlayerView(getBinding().txPlayer);//设置播放器所在的布局
 
                         mTxVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);//竖屏
@@ -197,7 +201,7 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
                 // Prefetches the next page once the selection comes within 5 items of the end,
                 // e.g. 10 loaded and index 5 selected. This only happens while scrolling with dx >
                 // 0 and while more than 5 results exist.
-                if ((videoList.size() - selectPosition) <= 5) {
+                if (!isLoading && startPage < totalPage && (videoList.size() - selectPosition) <= 5) {
                     startPage++;
                     doSearchVideo();
                 }
@@ -257,10 +261,12 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
     }
 
     private void doSearchVideo() {
+        isLoading = true;
         RetrofitApiFactory.createApi(VideoLibraryApi.class)
                 .doSearchVideo(mBinding.etSearch.getText().toString(), startPage, 10, "", -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
+                .doOnTerminate(() -> isLoading = false)
                 .subscribe(new FastObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
@@ -270,11 +276,7 @@ public class VideoLibraryActivity extends BaseActivity<ActivityVideoLibraryBindi
                         if (totalPageTool == 0) {
                             totalPageTool = totalPage;
                         }
-                        // Once the last page arrives the counter goes back to 1, so the check
-                        // below recenters the selection and the next prefetch asks for page 2.
-                        if (startPage == totalPage) {
-                            startPage = 1;
-                        }
+                        // Once startPage reaches totalPage, no further prefetch is requested.
                         // No results hides the carousel; the list is still replaced below.
                         if (total == 0) {
                             mBinding.rvCircle.setVisibility(View.GONE);

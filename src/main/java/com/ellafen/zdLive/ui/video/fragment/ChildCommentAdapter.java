@@ -45,7 +45,7 @@ public class ChildCommentAdapter extends BaseRViewAdapter<ReplyEntity, BaseViewH
                     // colon.
                     spannableString.setSpan(foregroundColorSpan,0,getItem(position).getUserNickname().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    spannableString.setSpan(new Clickable(v -> commentListener.toDetail("")),0,getItem(position).getUserNickname().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new Clickable(v -> commentListener.toDetail(getItem(position).getUserId())),0,getItem(position).getUserNickname().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The lambdas call getItem(position) when clicked, not when bound, so they
                     // read the item at the holder's position at click time.
                     spannableString.setSpan(new ClickableComment((v->commentListener.toComment(getItem(position).getCommentId(),"",getItem(position).getUserNickname(),getItem(position).getUserId()))),getItem(position).getUserNickname().length(),allCoommentStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -102,8 +102,9 @@ public class CommentFragment extends BaseXRecyclerFragment<FragmentCommentBindin
                                 }
                                 mBinding.etReply.setHint("@" + other_user_nickname);
                                 // A non-empty reply id is stored in mReplyId. Otherwise the
-                                // comment id goes into mCommentId. Whichever field is not written
-                                // keeps its earlier value until clearId runs.
+                                // comment id goes into mCommentId. Both fields are cleared first,
+                                // so the field that is not written holds no earlier target.
+                                clearId();
                                 if (!TextUtils.isEmpty(reply_id)) {
                                     mReplyId = reply_id;
                                 } else {
@@ -158,6 +159,7 @@ public class CommentFragment extends BaseXRecyclerFragment<FragmentCommentBindin
                             }
                             // Tapping the item body targets a top-level comment. Only mCommentId
                             // is set, and the hint shows the author's nickname.
+                            clearId();
                             mCommentId = getItem(position).getId();
                             mBinding.etReply.setHint("@" + getItem(position).getUserNickname());
                             KeyboardUtils.showKeyboard(mBinding.etReply);

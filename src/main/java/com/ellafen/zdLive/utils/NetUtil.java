@@ -45,7 +45,7 @@ public class NetUtil {
     }
 
     public static void registerNetConnChangedReceiver(Context context) {
-        if (receiverContext != context.getApplicationContext()) {
+        if (receiverContext != null && receiverContext != context.getApplicationContext()) {
             // 新的应用（进程）：之前那个应用的广播与监听者都已不在
             receiver = null;
             listeners.clear();

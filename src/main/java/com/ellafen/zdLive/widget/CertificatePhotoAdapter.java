@@ -138,7 +138,7 @@ public class CertificatePhotoAdapter extends BaseRViewAdapter<CertificateEntity,
                     if (position == getItemCount() - 1 && canAddImg) {
                         PictureSelector.create((Activity) context)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(max)
+                                .maxSelectNum(max - position)
                                 .compress(true) //是否压缩
                                 .minimumCompressSize(1000)
                                 .loadImageEngine(GlideEngine.createGlideEngine())

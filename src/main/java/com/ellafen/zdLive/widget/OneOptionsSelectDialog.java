@@ -32,7 +32,8 @@ public class OneOptionsSelectDialog extends Dialog {
 
     private DialogTimeSelectBinding mBinding;
     /**
-     * All three are forwarded to the listener as the picker last reported them. Each starts at 0.
+     * All three are forwarded to the listener as the picker last reported them, or as buildSelect
+     * preselected them. Each starts at 0.
      */
     private int provinceIndex, cityIndex, areaIndex;
 
@@ -128,8 +129,10 @@ public class OneOptionsSelectDialog extends Dialog {
         pickerView.setPicker(datas);
         if (sex==2){
             pickerView.setSelectOptions(1);
+            provinceIndex = 1;
         }else{
             pickerView.setSelectOptions(0);
+            provinceIndex = 0;
         }
         pickerView.show();
     }

@@ -34,6 +34,7 @@ public class PasswordEditText extends AppCompatEditText {
 
     public PasswordEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PasswordEditText(Context context, AttributeSet attrs) {

@@ -110,6 +110,7 @@ public class RoundProgressView extends SkinCompatView {
             }
             paint.setShader(shader);
         } else {
+            paint.setShader(null);
             paint.setColor(roundProgressColor);
         }
         paint.setStrokeCap(progressRoundCap);
@@ -124,8 +125,8 @@ public class RoundProgressView extends SkinCompatView {
         int res = Math.round(progress * 100.0F / (float) this.max);
         int max = this.max;
         // 进度小于3%时按3%绘制
-        float right = width / (float) max * (res < 3 ? 0.03F * (float) max : (float) progress);
-        oval.set(left, top, right, height);
+        float right = left + width / (float) max * (res < 3 ? 0.03F * (float) max : (float) progress);
+        oval.set(left, top, right, top + height);
         canvas.drawRoundRect(oval, roundWidth, roundWidth, paint);
         if (showText) {
             float center = width / 2.0F;

@@ -92,6 +92,8 @@ public class TwoOptionsSelectDialog extends Dialog {
     }
 
     private void buildSelect() {
+        provinceIndex = 0;
+        cityIndex = controlRight ? 4 : 0;
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

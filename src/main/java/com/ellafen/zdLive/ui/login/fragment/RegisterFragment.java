@@ -104,7 +104,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
                 return;
             }
 
-            if (!judgeContainsStr(mBinding.etPassword.getText().toString())) {
+            if (!judgeContainsStr(mBinding.etPassword.getText().toString())
+                    || !Pattern.compile("[0-9]").matcher(mBinding.etPassword.getText().toString()).find()) {
                 ToastUtils.showShort("密码要包含数字和英文");
                 return;
             }

@@ -159,6 +159,21 @@ public class HomePageActivityTest {
     }
 
     @Test
+    public void onlineTimeCountsBeforeTheTaskArrives() throws Exception {
+        Store.User user = signedIn("13900000078");
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, HomePageActivity.class.getName())).create();
+        // 任务说明（onResume 取）回来前的头几秒也计时
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.start().resume().visible();
+        idleUntil("在线任务的时长", () -> (int) ReflectionHelpers.getField(home.get(), "taskTime") == 30);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        idleUntil("在线任务完成", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("每日在线任务完成"));
+        assertEquals("10", user.integralValue);
+    }
+
+    @Test
     public void invitationLinkJoinsTheProjectOnceLoggedIn() throws Exception {
         UserInfoEntity inviter = VideoTests.register("13900000073");
         VideoTests.loginAs(inviter);
@@ -179,6 +194,11 @@ public class HomePageActivityTest {
         TextView warn = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_warn);
         assertTrue(warn.getText().toString().contains("用户0073的项目"));
         assertEquals(projectId, api.doProjectDetail("").blockingFirst().getData().getProject().getId());
+
+        // 再启动不再问
+        int shown = ShadowDialog.getShownDialogs().size();
+        launch(null);
+        assertTrue(ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()).stream().noneMatch(d -> d instanceof AlertDialog));
     }
 
     @Test

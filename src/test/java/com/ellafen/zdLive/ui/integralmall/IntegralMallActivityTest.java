@@ -112,6 +112,26 @@ public class IntegralMallActivityTest {
     }
 
     @Test
+    public void outOfStockGoodDoesNotBlockTheNextOne() {
+        Store.User user = buyer(500);
+        View root = open();
+        // 两侧的卡片先点到中间，再点才打开
+        click(root, "数据线");
+        idleUntil(() -> activity.mBinding.rvFlow.getSelectedPos() == 3);
+        click(root, "数据线");
+        idleUntil(() -> activity.mBinding.llGoodDetail.getVisibility() == View.VISIBLE);
+        activity.mBinding.ivDetailClose.performClick();
+        click(root, "保温杯");
+        idleUntil(() -> activity.mBinding.rvFlow.getSelectedPos() == 0);
+        click(root, "保温杯");
+        idleUntil(() -> activity.mBinding.llGoodDetail.getVisibility() == View.VISIBLE);
+        // 缺货商品的数量 0 不带到下一件
+        activity.mBinding.tvBuy.performClick();
+        dialog(activity, PayResultDialogFragment.class);
+        assertEquals("200", user.integralValue);
+    }
+
+    @Test
     public void addAddressWithPickerWhileBuying() {
         MallTests.login("13800000002");
         View root = openGood("保温杯");

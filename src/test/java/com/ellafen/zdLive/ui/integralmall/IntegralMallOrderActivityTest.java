@@ -76,6 +76,24 @@ public class IntegralMallOrderActivityTest {
     }
 
     @Test
+    public void ordersBeyondTheFirstPageLoadOnScroll() {
+        AppServer.store().changeIntegral(AppServer.store().userByPhone("13800000001"), 6000, "任务奖励");
+        String addressId = RetrofitApiFactory.createApi(AddressApi.class).doAddress().blockingFirst().getData().get(0).getId();
+        IntegralMallApi api = RetrofitApiFactory.createApi(IntegralMallApi.class);
+        for (int i = 0; i < 20; i++) {
+            api.doPayMallIntegral(api.doBuy("1", addressId, "1", "2").blockingFirst().getData().getOrderSn(), "4").blockingFirst();
+        }
+        IntegralMallOrderActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), IntegralMallOrderActivity.class));
+        View root = activity.getWindow().getDecorView();
+        idleUntil(() -> findText(root, "保温杯") != null);
+        // 第 21 单（最早的帆布袋）在第二页
+        idleUntil(() -> {
+            activity.mBinding.xrvData.scrollBy(0, 10000);
+            return findText(root, "帆布袋") != null;
+        });
+    }
+
+    @Test
     public void orderFromSystemMessageOpensOnLogistics() {
         IntegralMallOrderActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), IntegralMallOrderActivity.class)
                 .putExtra(IntegralMallOrderActivity.ORDER_ID, order.id));

@@ -3,8 +3,11 @@ package com.ellafen.zdLive.ui.live;
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +124,11 @@ public class LiveLibraryActivityTest {
         LiveTests.goLive("晚间聊天");
         open();
         showsRooms("晚间聊天");
+        // 不同意用相机：不开主播页
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        rooms().findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(VideoTests.started(AnchorActivity.class.getName()));
+        LiveTests.grantLivePermissions();
         rooms().findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = VideoTests.started(AnchorActivity.class.getName());
         assertNotNull(intent);

@@ -31,6 +31,7 @@ import com.ellafen.zdLive.ui.personnel.ProfileTests;
 import com.ellafen.zdLive.ui.video.VideoTests;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.widget.SwitchStateButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -430,6 +431,16 @@ public class AnchorActivityTest {
         panel.findViewById(R.id.switch_microphone).performClick();
         idleUntil(() -> !live().linkMicOpen);
         assertEquals("请先打开连麦开关", api().inviteAudienceLinkMic(other.getId()).blockingFirst().getErrmsg());
+        // 再搜一次开关仍是关的；这时点邀请被拒，打开开关后再邀请同一位观众就发得出去
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallTests.click(panel, "邀请连麦");
+        idleUntil(() -> ShadowToast.showedToast("请先打开连麦开关"));
+        SwitchStateButton linkSwitch = panel.findViewById(R.id.switch_microphone);
+        assertFalse(linkSwitch.getCurrentState());
+        linkSwitch.performClick();
+        idleUntil(() -> live().linkMicOpen);
+        MallTests.click(panel, "邀请连麦");
+        idleUntil(() -> viewer.getId().equals(live().invited));
     }
 
     /** 打开 PK 面板，点列表里的“邀请PK” */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -363,6 +364,56 @@ public class AudienceActivityTest {
         idleUntil(() -> activity.findViewById(R.id.fl_mySelf).getVisibility() == View.GONE);
         assertFalse(room.getLivPusher().isPushing());
         assertTrue(live().linked.isEmpty());
+    }
+
+    @Test
+    public void liveEndsWhileOnMic() {
+        AudienceActivity activity = watch("13900000022", 30);
+        activity.findViewById(R.id.iv_microphone).performClick();
+        LiveTests.answerConfirm(true);
+        LiveTests.actAs(anchor);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && MallTests.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me.getNickname()) != null);
+        ProfileTests.choose("接受");
+        LiveTests.actAs(me);
+        MLVBLiveRoom room = MLVBLiveRoom.sharedInstance(activity);
+        idleUntil(() -> room.getLivPusher().isPushing());
+
+        // 主播下播：连麦中的观众退出连麦，看到直播已结束
+        LiveTests.actAs(anchor);
+        anchorActivity.findViewById(R.id.iv_close).performClick();
+        LiveTests.answerConfirm(true);
+        LiveTests.actAs(me);
+        idleUntil(() -> "该场直播已结束，感谢您的观看！".contentEquals(((TextView) activity.findViewById(R.id.tv_live_status)).getText()));
+        assertFalse(room.getLivPusher().isPushing());
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_mySelf).getVisibility());
+    }
+
+    @Test
+    public void pkEndsAndLiveGoesOn() {
+        UserInfoEntity other = LiveTests.login("13900000024", true);
+        LiveTests.goLive("对面的直播");
+        AudienceActivity activity = watch("13900000022", 0);
+        ViewGroup container = activity.findViewById(R.id.ll_link_mic_container);
+        // 主播邀请 PK，对方接受：观众页上有对方的画面
+        LiveTests.actAs(anchor);
+        anchorActivity.findViewById(R.id.iv_pk).performClick();
+        MallTests.click(anchorActivity.findViewById(R.id.fl_anchor_pk), "邀请PK");
+        idleUntil(() -> live().pkInvite != null);
+        LiveTests.actAs(other);
+        ProfileTests.choose("接受");
+        LiveTests.actAs(anchor);
+        idleUntil(() -> live().pkWith != null);
+        LiveTests.actAs(me);
+        idleUntil(() -> container.getChildCount() == 1);
+
+        // 主播结束 PK：对方的画面去掉，直播照常在播
+        LiveTests.actAs(anchor);
+        anchorActivity.findViewById(R.id.iv_pk).performClick();
+        LiveTests.answerConfirm(true);
+        idleUntil(() -> live().pkWith == null);
+        LiveTests.actAs(me);
+        idleUntil(() -> container.getChildCount() == 0);
+        assertTrue(MLVBLiveRoom.sharedInstance(activity).getLivePlayer().isPlaying());
     }
 
     @Test

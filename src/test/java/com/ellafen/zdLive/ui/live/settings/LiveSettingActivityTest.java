@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -34,9 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import server.AppServer;
 import server.Store;
 
@@ -129,6 +133,38 @@ public class LiveSettingActivityTest {
         assertEquals("请填写直播间标题和封面", RetrofitApiFactory.createApi(LiveApi.class)
                 .startLive("1", "介绍", "http://127.0.0.1:18080/cover.png", " ").blockingFirst().getErrmsg());
         assertNull(AppServer.store().liveOf(user.id));
+    }
+
+    @Test
+    public void startNeedsCameraAndMicrophone() throws Exception {
+        LiveTests.login("13900000003", true);
+        LiveApi api = RetrofitApiFactory.createApi(LiveApi.class);
+        api.startLive("2", "上一场的介绍", "http://127.0.0.1:18080/cover.png", "上一场").blockingFirst();
+        api.endLive().blockingFirst();
+        // 存储、麦克风、电话都同意了，相机没同意：上次的设置已填好，点开播不进主播页
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        open();
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("不同意以上权限无法开启直播", ShadowToast.getTextOfLatestToast());
+        assertNull(VideoTests.started(AnchorActivity.class.getName()));
+    }
+
+    @Test
+    public void categoryTappedTwiceBeforeTheListComes() throws Exception {
+        LiveTests.login("13900000004", true);
+        open();
+        // 分类还没回来时又点了一次：选最后一项，得到最后一个分类
+        LiveTests.oneDeviceAtATime();
+        root.findViewById(R.id.tv_cate).performClick();
+        root.findViewById(R.id.tv_cate).performClick();
+        RxJavaPlugins.reset();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OneOptionsSelectDialog);
+        ArrayList<View> last = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(last, "游戏", View.FIND_VIEWS_WITH_TEXT);
+        last.get(last.size() - 1).performClick();
+        ProfileTests.choose("完成");
+        assertEquals("游戏", text(R.id.tv_cate));
     }
 
     @Test

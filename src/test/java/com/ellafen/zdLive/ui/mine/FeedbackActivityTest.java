@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.UserDataApi;
 import com.ellafen.zdLive.ui.integralmall.MallTests;
 import com.ellafen.zdLive.ui.mine.fragment.FeedbackCommitFragment;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +51,7 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
+    private ActivityController<FeedbackActivity> controller;
     private FeedbackActivity activity;
     private FeedbackCommitFragment commit;
     private View root;
@@ -56,8 +60,9 @@ public class FeedbackActivityTest {
     public void setUp() throws Exception {
         AppServer.start();
         MallTests.login("13800000001");
-        activity = Robolectric.buildActivity(FeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(FeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
         commit = (FeedbackCommitFragment) activity.getSupportFragmentManager().findFragmentByTag(FeedbackCommitFragment.class.getName());
     }
@@ -97,6 +102,30 @@ public class FeedbackActivityTest {
 
         click(root, "视频上传后一直转圈");
         idleUntil(() -> findText(root, "13800000001") != null);
+    }
+
+    @Test
+    public void failedUploadLeavesNoPicture() throws Exception {
+        // 没取 OSS 的 key，上传失败
+        // 选图的结果直接交给页面：图库的防连点记着上一个测试的点击时间
+        File picture = File.createTempFile("feedback", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        commit.onActivityResult(2, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        idleUntil(() -> "上传失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> commit.mBinding.ivPicClose.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void recreatedScreenShowsOnePage() {
+        controller.recreate();
+        ViewGroup content = controller.get().findViewById(R.id.fl_content);
+        int shown = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            shown += content.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -98,6 +98,35 @@ public class PersonHomePageActivityTest {
         assertNotNull(started(ProjectBaseInfoActivity.class));
     }
 
+    /** 点卡片上的按钮，等翻转动画走完 */
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private boolean shown(int id) {
+        return activity.findViewById(id).isShown();
+    }
+
+    @Test
+    public void cardsTurnTogetherAfterAnOptionPageIsClosed() {
+        open();
+        // 第一张卡片打开选项页再返回，仍跟着第二张卡片的“创业项目”翻到项目面
+        tap(R.id.iv_option_content_base_info);
+        tap(R.id.iv_option_first);
+        assertTrue(shown(R.id.ll_info));
+        tap(R.id.iv_option_content_info);
+        tap(R.id.ll_startup_project_second);
+        assertTrue(shown(R.id.page_project_second));
+        assertTrue(shown(R.id.page_project_first));
+        assertFalse(shown(R.id.ll_info));
+        // 第三张卡片从项目面打开选项页再返回，回到项目面
+        tap(R.id.iv_option_project_third);
+        tap(R.id.iv_option_third);
+        assertTrue(shown(R.id.page_project_third));
+        assertFalse(shown(R.id.ll_special));
+    }
+
     @Test
     public void menuAndIntegralOpenTheirScreens() {
         open();

@@ -104,6 +104,7 @@ public class UserInfoActivityTest {
         assertEquals(2, groups.size());
         assertEquals(0, groups.get(0).getType());
         assertEquals(1, groups.get(0).getCertifications().size());
+        assertTrue(groups.get(0).getCertifications().get(0).getImgUrl().startsWith("http"));
         assertEquals(4, groups.get(1).getType());
         assertTrue(groups.get(1).getCertifications().get(0).getImgUrl().startsWith("http"));
     }

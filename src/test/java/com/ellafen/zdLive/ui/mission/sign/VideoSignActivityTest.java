@@ -115,6 +115,10 @@ public class VideoSignActivityTest {
         sign.mBinding.llBeforeOne.performClick();
         ProfileTests.settle();
         assertEquals(View.VISIBLE, sign.mBinding.tvSign.getVisibility());
+        // 回到前台：仍是昨天的记录
+        controller.pause().resume();
+        ProfileTests.settle();
+        assertEquals(View.VISIBLE, sign.mBinding.tvSign.getVisibility());
         sign.findViewById(R.id.iv_drop_down).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tapToday(((ViewGroup) popup.getContentView().findViewById(R.id.calendar_view)).getChildAt(0));
@@ -137,6 +141,28 @@ public class VideoSignActivityTest {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void signsWithTheVideoThatIsLeft() throws Exception {
+        UploadSignVideoActivity upload = upload(open().get());
+        // 关掉视频就不能提交；读不出时长的视频不让页面崩；超长的被拒，留下前一个
+        upload.mBinding.ivVideoClose.performClick();
+        assertFalse(upload.mBinding.ivCommit.isEnabled());
+        ProfileTests.pick(upload, upload.mBinding.ivVideoPre, ProfileTests.image("blank.mp4", 9));
+        ProfileTests.settle();
+        File clip = ProfileTests.image("clip.mp4", 10);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        ProfileTests.pick(upload, upload.mBinding.ivVideoPre, clip);
+        ProfileTests.settle();
+        File tooLong = ProfileTests.image("long.mp4", 11);
+        ShadowMediaMetadataRetriever.addMetadata(tooLong.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ProfileTests.pick(upload, upload.mBinding.ivVideoPre, tooLong);
+        idleUntil(() -> upload.mBinding.ivCommit.isEnabled());
+        upload.mBinding.ivCommit.performClick();
+        idleUntil(upload::isFinishing);
+        assertEquals("00:30", RetrofitApiFactory.createApi(VideoLibraryApi.class)
+                .doSearchVideo("", 1, 10, "", 1).blockingFirst().getData().getList().get(0).getDurationVideo());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.ellafen.zdLive.ui.integralmall.MallTests.click;
 import static com.ellafen.zdLive.ui.integralmall.MallTests.findText;
 import static com.ellafen.zdLive.ui.integralmall.MallTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -140,6 +141,36 @@ public class PersonnelActivityTest {
         activity.findViewById(R.id.tv_project).performClick();
         idleUntil(() -> activity.mBinding.flContent.getVisibility() == View.GONE);
         idleUntil(() -> findText(activity.mBinding.rvFlow, "王五的项目") != null);
+    }
+
+    /** 点卡片上的按钮，等翻转动画走完 */
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private boolean shown(int id) {
+        return activity.findViewById(id).isShown();
+    }
+
+    @Test
+    public void cardsReturnToTheFaceTheirOptionPageWasOpenedFrom() {
+        MallTests.login("13700000203");
+        open(named("项目成员").putExtra(PersonnelActivity.USER_ID, singer.id));
+        idleUntil(() -> findText(activity.mBinding.rvFlow, "王五") != null);
+        tap(R.id.iv_option_content_info);
+        tap(R.id.ll_startup_project_second);
+        // 第二张卡片从项目面打开选项页再关掉，回到项目面
+        tap(R.id.iv_option_projectn_second);
+        tap(R.id.iv_option_second);
+        assertTrue(shown(R.id.page_project_second));
+        assertFalse(shown(R.id.page_resume));
+        // 第三张卡片选项页上的“个人描述”：三张卡片都回到描述面
+        tap(R.id.iv_option_project_third);
+        tap(R.id.ll_describe_third);
+        assertTrue(shown(R.id.ll_special));
+        assertFalse(shown(R.id.iv_option_third));
+        assertTrue(shown(R.id.page_info));
     }
 
     @Test

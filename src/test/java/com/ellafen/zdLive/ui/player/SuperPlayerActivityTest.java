@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,14 @@ public class SuperPlayerActivityTest {
         SuperPlayerActivity activity = open();
         activity.findViewById(R.id.tv_report).performClick();
         assertNotNull(VideoTests.started("com.ellafen.zdLive.ui.login.LoginHomeActivity"));
+    }
+
+    @Test
+    public void withoutVideoDataCloses() {
+        ActivityController<SuperPlayerActivity> controller = Robolectric.buildActivity(SuperPlayerActivity.class).create();
+        assertTrue(controller.get().isFinishing());
+        assertEquals("该视频不存在", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
     }
 
     @Test

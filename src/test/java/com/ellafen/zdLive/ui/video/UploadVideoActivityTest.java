@@ -98,6 +98,28 @@ public class UploadVideoActivityTest {
         assertFalse(activity.mBinding.ivCommit.isEnabled());
     }
 
+    @Test
+    public void publishesTheVideoThatIsLeft() throws Exception {
+        activity = Robolectric.buildActivity(UploadVideoActivity.class).setup().get();
+        activity.mBinding.etTitle.setText("晨跑");
+        activity.mBinding.etDes.setText("五公里");
+        pick(activity.mBinding.ivVideoPre, file("run.mp4", 30000));
+        idleUntil("视频传完", () -> !ShadowDialog.getLatestDialog().isShowing());
+        pick(activity.mBinding.ivPic, file("run.png", 0));
+        idleUntil("可以发布", () -> activity.mBinding.ivCommit.isEnabled());
+        // 关掉视频就不能发布；读不出时长的视频不让页面崩；超长的被拒，留下前一个
+        activity.mBinding.ivVideoClose.performClick();
+        assertFalse(activity.mBinding.ivCommit.isEnabled());
+        pick(activity.mBinding.ivVideoPre, file("run2.mp4", 30000));
+        idleUntil("又可以发布", () -> activity.mBinding.ivCommit.isEnabled());
+        pick(activity.mBinding.ivVideoPre, file("blank.mp4", 0));
+        pick(activity.mBinding.ivVideoPre, file("long2.mp4", 61000));
+        activity.mBinding.ivCommit.performClick();
+        idleUntil("发布后关闭", () -> activity.isFinishing());
+        assertEquals("00:30", RetrofitApiFactory.createApi(VideoLibraryApi.class)
+                .doSearchVideo("晨跑", 1, 10, "", -1).blockingFirst().getData().getList().get(0).getDurationVideo());
+    }
+
     /** 点选择按钮打开相册，再像 PictureSelector 那样把选中的文件交回 */
     private void pick(View button, File file) throws InterruptedException {
         // 相册防连点：800 毫秒（按真实时间）内的第二次打开被忽略

@@ -115,6 +115,18 @@ public class CommentFragmentTest {
         ReplyEntity last = replies().get(2);
         assertEquals(author.getNickname(), last.getReceiveNickname());
         assertEquals(replies().get(1).getId(), last.getReplyId());
+
+        // 又点了一条回复，改点作者的评论再发：回复挂在评论上
+        idleUntil("三条回复列出", () -> childCount(list, 0) == 3);
+        RecyclerView again = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_child_comment);
+        idleUntil("回复排好", () -> again.findViewHolderForAdapterPosition(1) != null);
+        nested = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_comment);
+        spanned = (Spanned) nested.getText();
+        spanned.getSpans(0, spanned.length(), ChildCommentAdapter.ClickableComment.class)[0].onClick(nested);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        send(comments.mBinding.etReply, "说得对");
+        idleUntil("回复了评论", () -> replies().size() == 4);
+        assertEquals("", replies().get(3).getReplyId());
     }
 
     @Test

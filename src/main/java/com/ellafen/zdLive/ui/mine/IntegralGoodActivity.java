@@ -211,9 +211,8 @@ public class IntegralGoodActivity extends BaseXRecyclerActivity<ActivityIntegral
                     @Override
                     public void onSuccess(BaseData<List<AgreementDataEntity>> data) {
                         // Only the first entry is shown, and an empty list throws inside
-                        // onSuccess. The charset is given in the MIME type, so the encoding
-                        // argument is null.
-                        vbDes.loadData(data.getData().get(0).getContent(), "text/html; charset=UTF-8", null);
+                        // onSuccess. The content is passed as is, with UTF-8 as its encoding.
+                        vbDes.loadDataWithBaseURL(null, data.getData().get(0).getContent(), "text/html", "UTF-8", null);
                     }
                 });
     }

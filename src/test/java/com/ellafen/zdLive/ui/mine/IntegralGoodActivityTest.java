@@ -83,8 +83,8 @@ public class IntegralGoodActivityTest {
         idleUntil(() -> findText(root, "兑换商品：保温杯") == null);
 
         click(root, "充值说明");
-        idleUntil(() -> shadowOf(activity.mBinding.webView).getLastLoadData() != null);
-        assertTrue(shadowOf(activity.mBinding.webView).getLastLoadData().data.contains("充值后不可退款"));
+        idleUntil(() -> shadowOf(activity.mBinding.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(activity.mBinding.webView).getLastLoadDataWithBaseURL().data.contains("充值后不可退款"));
         assertNull(findText(root, "任务奖励"));
     }
 }

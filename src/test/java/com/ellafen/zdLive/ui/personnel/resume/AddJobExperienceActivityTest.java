@@ -94,6 +94,23 @@ public class AddJobExperienceActivityTest {
     }
 
     @Test
+    public void untilNowIsKeptWhenAnotherRowIsAdded() {
+        row(R.id.tv_start_time).performClick();
+        choose("2018", "3", "完成");
+        row(R.id.tv_end_time).performClick();
+        choose("至今", "完成");
+        activity.mBinding.tvAdd.performClick();
+        settle();
+        assertEquals("至今", row(R.id.tv_end_time).getText().toString());
+        row(R.id.et_company_name).setText("星河科技");
+        row(R.id.et_job_position).setText("运营");
+        row(R.id.et_job_content).setText("负责社群运营");
+        row(R.id.tv_save).performClick();
+        idleUntil(() -> !works().isEmpty());
+        assertNull(works().get(0).getDepartureTime());
+    }
+
+    @Test
     public void jobWithoutEntryTimeIsRefused() {
         row(R.id.et_company_name).setText("星河科技");
         row(R.id.tv_save).performClick();

@@ -70,6 +70,7 @@ public class IntroductionEducationActivityTest {
     @Test
     public void addEducationThenSaveProfile() {
         open(0);
+        intro.mBinding.etIntroduction.setText("热爱编程");
         intro.mBinding.ivAdd.performClick();
         AddEducationActivity form = form();
         form.mBinding.etSchool.setText("浙江大学");
@@ -81,7 +82,7 @@ public class IntroductionEducationActivityTest {
         form.mBinding.tvConfirm.performClick();
         back(form, 1);
 
-        intro.mBinding.etIntroduction.setText("热爱编程");
+        assertEquals("热爱编程", intro.mBinding.etIntroduction.getText().toString());
         intro.mBinding.tvEdit.performClick();
         idleUntil(intro::isFinishing);
         PersonnelDetailEntity resume = api.doResumeUser().blockingFirst().getData();

@@ -110,6 +110,16 @@ public class ProjectBaseInfoActivityTest {
         assertEquals("2021-07", project.getCertificateTime());
         assertFalse(project.isIsOpen());
 
+        // 再次打开只改名称：项目阶段、创业形式不变
+        open();
+        activity.mBinding.tvEdit.performClick();
+        activity.mBinding.etName.setText("智能水杯");
+        activity.mBinding.tvEdit.performClick();
+        idleUntil(() -> "智能水杯".equals(RetrofitApiFactory.createApi(PersonnelApi.class).doProjectDetail("").blockingFirst().getData().getProject().getName()));
+        project = RetrofitApiFactory.createApi(PersonnelApi.class).doProjectDetail("").blockingFirst().getData().getProject();
+        assertEquals("研发阶段", project.getProjectPhaseString());
+        assertEquals("合伙创业", project.getUndertakingString());
+
         // 点成员头像看他的资料
         memberRow().findViewById(R.id.iv_head).performClick();
         Intent person = VideoTests.started(PersonnelActivity.class.getName());

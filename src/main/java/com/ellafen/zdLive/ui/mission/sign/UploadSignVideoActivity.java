@@ -78,8 +78,7 @@ public class UploadSignVideoActivity extends BaseActivity<ActivitySign2Binding> 
     @Override
     protected void initData() {
         // Credit arrives as a string extra and is converted with Strings.toInt.
-        final String yzzSign = getIntent().getStringExtra(USER_CREDIT_VALUE);
-        credit = Strings.toInt(yzzSign);
+        credit = Strings.toInt(getIntent().getStringExtra(USER_CREDIT_VALUE));
     }
 
     @Override

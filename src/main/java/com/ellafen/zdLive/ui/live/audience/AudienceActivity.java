@@ -560,11 +560,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     public void onAnchorExit(AnchorInfo anchorInfo) {
         int index = getRemoveAnchorIndex(anchorInfo);
         if (audienceAnchorList.size() > 0 && index >= 0) {
-            Object player = linkMicViewList.get(index).getTag(R.id.player_mic);
-            if (player instanceof TXLivePlayer) {
-                ((TXLivePlayer) player).stopPlay(true);
-                players.remove(player);
-            }
+            stopLinkMicPlayer(linkMicViewList.get(index));
             audienceAnchorList.remove(index);
             mBinding.llLinkMicContainer.removeView(linkMicViewList.get(index));
             linkMicViewList.remove(index);
@@ -707,11 +703,7 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
                         anchorInfo.userAvatar = msg.getUserAvatar();
                         int index = getRemoveAnchorIndex(anchorInfo);
                         if (audienceAnchorList.size() > 0 && index >= 0) {
-                            Object player = linkMicViewList.get(index).getTag(R.id.player_mic);
-                            if (player instanceof TXLivePlayer) {
-                                ((TXLivePlayer) player).stopPlay(true);
-                                players.remove(player);
-                            }
+                            stopLinkMicPlayer(linkMicViewList.get(index));
                             audienceAnchorList.remove(index);
                             mBinding.llLinkMicContainer.removeView(linkMicViewList.get(index));
                             linkMicViewList.remove(index);
@@ -923,6 +915,14 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
 
         } else {
             mBinding.slLinkMic.setVisibility(View.GONE);
+        }
+    }
+
+    private void stopLinkMicPlayer(View view) {
+        Object player = view.getTag(R.id.player_mic);
+        if (player instanceof TXLivePlayer) {
+            ((TXLivePlayer) player).stopPlay(true);
+            players.remove(player);
         }
     }
 

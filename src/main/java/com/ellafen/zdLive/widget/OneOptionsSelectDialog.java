@@ -44,8 +44,7 @@ public class OneOptionsSelectDialog extends Dialog {
     }
 
     /**
-     * Only this constructor sets listener, datas and title. The finish button calls listener
-     * without a check, so it needs a non-null listener.
+     * Only this constructor sets listener, datas and title.
      */
     public OneOptionsSelectDialog(@NonNull Context context, OnOptionsSelectListener listener,List<String> datas,String title) {
         super(context, R.style.showDialog);
@@ -107,7 +106,9 @@ public class OneOptionsSelectDialog extends Dialog {
                     tvFinish.setOnClickListener(v -> {
                         // The dialog is dismissed before the listener receives the indices.
                         dismiss();
-                        listener.onOptionsSelect(provinceIndex, cityIndex, areaIndex, v);
+                        if (listener != null) {
+                            listener.onOptionsSelect(provinceIndex, cityIndex, areaIndex, v);
+                        }
                     });
                     tvCancel.setOnClickListener(v -> dismiss());
                 })

@@ -46,9 +46,6 @@ public class TwoOptionsSelectDialog extends Dialog {
         this.context = context;
     }
 
-    /**
-     * The finish button calls this listener without checking it for null, so it must be supplied.
-     */
     public TwoOptionsSelectDialog(Context context, OnOptionsSelectListener listener, List<String> ones, List<List<String>> twos, String title) {
         super(context, R.style.showDialog);
         this.context = context;
@@ -111,7 +108,9 @@ public class TwoOptionsSelectDialog extends Dialog {
             tv_finish.setOnClickListener(view -> {
                 // The dialog closes first, and then the listener receives the stored indices.
                 dismiss();
-                listener.onOptionsSelect(provinceIndex, cityIndex, areaIndex, view);
+                if (listener != null) {
+                    listener.onOptionsSelect(provinceIndex, cityIndex, areaIndex, view);
+                }
             });
             iv_cancel.setOnClickListener(view -> dismiss());
         }).setContentTextSize(20)

@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LoginHomeActivity extends BaseActivity<ActivityLoginHomeBinding> {
     protected MLVBLiveRoom mMLVBLiveRoom;
+    private int imLoginFailures;
 
     @Override
     protected void initUI() {
@@ -117,10 +118,19 @@ public class LoginHomeActivity extends BaseActivity<ActivityLoginHomeBinding> {
         mMLVBLiveRoom.login(loginInfo, new IMLVBLiveRoomListener.LoginCallback() {
             @Override
             public void onError(int errorCode, String errorInfo) {
+                // 登录失败后延时重试，连续失败 3 次就停下提示
+                if (++imLoginFailures >= 3) {
+                    imLoginFailures = 0;
+                    hideProgress();
+                    showError(errorInfo);
+                    return;
+                }
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        doLoginIm(loginInfo, phone, password, userInfoEntity);
+                        if (!isFinishing()) {
+                            doLoginIm(loginInfo, phone, password, userInfoEntity);
+                        }
                     }
                 }, 800);
             }

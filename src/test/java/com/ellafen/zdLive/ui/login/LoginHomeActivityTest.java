@@ -16,12 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 
 /**
- * 登录：手机号 + 密码登录后存下 token 与用户并关闭；密码错时留在页面；协议从页脚打开
+ * 登录：手机号 + 密码登录后存下 token 与用户并关闭；密码错或 IM 一直登不上时留在页面；协议从页脚打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHomeActivityTest {
@@ -62,6 +63,17 @@ public class LoginHomeActivityTest {
         LoginHomeActivity activity = submit("abc124");
 
         idleUntil("提示密码错误", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertFalse(MyApplication.getInstance().checkUserIsLogin());
+    }
+
+    @Test
+    public void imLoginThatKeepsFailingStopsWithItsError() {
+        AppServer.store().userByPhone("13800000001").userSig = "";
+        LoginHomeActivity activity = submit("abc123");
+
+        MallTests.idleUntil(() -> "userID 或 userSig 为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         assertFalse(MyApplication.getInstance().checkUserIsLogin());
     }

@@ -1256,8 +1256,8 @@ public class AudienceActivity extends BaseLiveActivity<ActivityAudienceBinding> 
     }
 
     private void doAudienceLeaveRoom(boolean isJumpOtherRoom, String roomId) {
+        // 返回时页面随即关闭，退出请求不随页面销毁而取消，否则退不出房间
         RetrofitApiFactory.createApi(LiveApi.class).audienceLeaveRoom(null, getIntent().getStringExtra("RoomId"))
-                .compose(this.<BaseData>bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
                 .subscribe(new FastObserver<BaseData>(this) {
                     @Override

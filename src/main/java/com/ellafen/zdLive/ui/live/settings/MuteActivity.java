@@ -43,9 +43,8 @@ public class MuteActivity extends BaseXRecyclerActivity<ActivityMuteBinding, Mut
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
-        // Load-more is off, so only one page of 20 is ever requested, and the count shown in the
-        // title is at most 20.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Pages of 20 load on scroll. The title shows the server's total.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MuteEntity, BaseViewHolder>(getContext()) {
 
             @Override
@@ -118,7 +117,7 @@ public class MuteActivity extends BaseXRecyclerActivity<ActivityMuteBinding, Mut
                         // An empty or missing page shows the empty view and sets the count to 0.
                         if (dataPageListExist(data)) {
                             mBinding.llEmpty.setVisibility(View.GONE);
-                            mBinding.tvTitle.setText("当前禁言中用户：" + data.getData().getList().size() + "人");
+                            mBinding.tvTitle.setText("当前禁言中用户：" + data.getData().getTotal() + "人");
 
                             showData(data.getData());
                         } else {

@@ -44,6 +44,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
     private static final long IM_SDK_APP_ID = 0L;
 
     protected MLVBLiveRoom mMLVBLiveRoom;
+    private int imLoginFailures;
 
     @Override
     protected int getContentView() {
@@ -240,11 +241,19 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                // 登录失败后延时重试
+                // 登录失败后延时重试，连续失败 3 次就停下提示
+                if (++imLoginFailures >= 3) {
+                    imLoginFailures = 0;
+                    hideProgress();
+                    showError(errorMessage);
+                    return;
+                }
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        doLoginIm(loginInfo, phone, password, entity);
+                        if (isAdded()) {
+                            doLoginIm(loginInfo, phone, password, entity);
+                        }
                     }
                 }, 800);
 
@@ -262,7 +271,9 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
                     EventBus.getDefault().post(new AudienceLoginEvent());
                 }
                 AppManager.getInstance().finishActivity(LoginHomeActivity.class);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
 
             }
 

@@ -260,13 +260,21 @@ public class AnchorActivityTest {
         assertTrue(api().getRoomManagerInLive(1, 20).blockingFirst().getData().getList().isEmpty());
         assertFalse(api().revokeRoomManager(viewer.getId()).blockingFirst().isSuccess());
 
-        // 禁言面板：撤销
+        // 禁言面板：又禁言 21 人，共 22 人，最早禁言的一位在第二页；撤销一人后剩 21 人
+        for (int i = 0; i < 21; i++) {
+            api().addMute(anchor.getId(), AppServer.store().addUser("1370000" + (1000 + i), "").id).blockingFirst();
+        }
         activity.findViewById(R.id.iv_mute).performClick();
         View mutes = activity.findViewById(R.id.fl_mute);
-        idleUntil(() -> MallTests.findText(mutes, "当前禁言中用户：1人") != null);
+        idleUntil(() -> MallTests.findText(mutes, "当前禁言中用户：22人") != null);
+        idleUntil(() -> {
+            ((RecyclerView) activity.findViewById(R.id.xrv_mute)).scrollBy(0, 10000);
+            return MallTests.findText(mutes, AppServer.store().userById(other.getId()).nickname) != null;
+        });
         MallTests.click(mutes, "撤销");
         LiveTests.answerConfirm(true);
-        idleUntil(() -> api().getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getList().isEmpty());
+        idleUntil(() -> MallTests.findText(mutes, "当前禁言中用户：21人") != null);
+        assertEquals(21, api().getMuteList(anchor.getId(), null, 1, 20).blockingFirst().getData().getTotal());
     }
 
     @Test

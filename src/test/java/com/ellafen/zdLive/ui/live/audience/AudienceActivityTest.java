@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ellafen.zdLive.R;
 import com.ellafen.zdLive.api.LiveApi;
@@ -60,6 +61,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import server.AppServer;
 import server.Store;
 
@@ -155,8 +157,15 @@ public class AudienceActivityTest {
         idleUntil(() -> "2".contentEquals(binding.tvWatchNum.getText()));
         assertTrue(chat(activity).contains(second.getNickname() + "加入了房间"));
         LiveTests.actAs(second);
+        // 网慢：退出请求发出前，关闭的页面已销毁；退出照样完成（退出 IM 群后不再是观众）
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         other.findViewById(R.id.iv_back).performClick();
-        idleUntil(() -> live().watchers.size() == 1);
+        assertTrue(other.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(other);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.triggerActions();
+        idleUntil(() -> live().watchers.size() == 1 && MLVBLiveRoom.sharedInstance(other).getSelfRoleType() == 0);
         assertFalse(MLVBLiveRoom.sharedInstance(other).getLivePlayer().isPlaying());
         assertEquals(1, (int) api().getWatchNum(null, anchor.getRoomId()).blockingFirst().getData());
 

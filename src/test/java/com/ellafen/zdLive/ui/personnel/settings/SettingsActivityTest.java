@@ -284,4 +284,23 @@ public class SettingsActivityTest {
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, mute.mBinding.llEmpty.getVisibility());
     }
+
+    @Test
+    public void mutedUsersBeyondTheFirstPageAreCountedAndLoadOnScroll() {
+        UserInfoEntity anchor = anchor();
+        as(anchor, api -> api.addRoomManager(me.getId()).blockingFirst());
+        for (int i = 0; i < 21; i++) {
+            RetrofitApiFactory.createApi(LiveApi.class).addMute(anchor.getId(),
+                    AppServer.store().addUser("1370000" + (1000 + i), "").id).blockingFirst();
+        }
+        MuteActivity mute = Robolectric.buildActivity(MuteActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MuteActivity.class).putExtra("AnchorId", anchor.getId())).setup().get();
+        View muteRoot = mute.getWindow().getDecorView();
+        idleUntil(() -> findText(muteRoot, "当前禁言中用户：21人") != null);
+        // 最早禁言的一位在第二页
+        idleUntil(() -> {
+            mute.mBinding.xrvData.scrollBy(0, 10000);
+            return findText(muteRoot, "用户1000") != null;
+        });
+    }
 }

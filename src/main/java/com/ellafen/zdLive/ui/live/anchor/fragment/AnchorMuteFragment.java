@@ -29,6 +29,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 public class AnchorMuteFragment extends BaseXRecyclerFragment<FragmentAnchorMuteBinding, MuteEntity> {
 
     private AnchorMuteListListener listener;
+    private int muteNum;
 
     /**
      * Must be set before a close view is clicked, because onClick uses the listener unchecked.
@@ -45,7 +46,7 @@ public class AnchorMuteFragment extends BaseXRecyclerFragment<FragmentAnchorMute
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
-        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MuteEntity, BaseViewHolder>(getContext()) {
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding mViewDataBinding) {
@@ -115,9 +116,9 @@ public class AnchorMuteFragment extends BaseXRecyclerFragment<FragmentAnchorMute
                     @Override
                     public void onSuccess(BaseData<PageEntity<MuteEntity>> data) {
                         if (dataPageListExist(data)) {
-                            // The count is the size of the returned page, so with 20 per page it
-                            // reads at most 20 rather than a server total.
-                            mBinding.tvMuteNum.setText("当前禁言中用户：" + data.getData().getList().size() + "人");
+                            // The count is the server's total, not the size of this page of 20.
+                            muteNum = data.getData().getTotal();
+                            mBinding.tvMuteNum.setText("当前禁言中用户：" + muteNum + "人");
                             showData(data.getData());
                         } else {
                             // An empty or missing page shows a count of 0.
@@ -139,7 +140,7 @@ public class AnchorMuteFragment extends BaseXRecyclerFragment<FragmentAnchorMute
                         // Removes the row locally by index instead of reloading, after the server
                         // accepts the revoke.
                         adapter.remove(position);
-                        mBinding.tvMuteNum.setText("当前禁言中用户：" + adapter.getItemCount() + "人");
+                        mBinding.tvMuteNum.setText("当前禁言中用户：" + --muteNum + "人");
                     }
                 });
     }
